@@ -1,0 +1,4 @@
+package com.drarotia.adcf.base.mvp.imp;
+
+public interface BaseMarker {
+}

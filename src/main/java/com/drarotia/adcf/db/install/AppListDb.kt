@@ -1,0 +1,36 @@
+package com.drarotia.adcf.db.install
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.drarotia.adcf.net.bean.AppInfo
+
+@Database(entities = [AppInfo::class], version = 1, exportSchema = false)
+abstract class AppListDb : RoomDatabase() {
+    abstract fun appListDao(): AppListDao
+
+    fun put(info: AppInfo) {
+        appListDao().insert(info)
+    }
+
+    fun delete(info: AppInfo?) {
+        appListDao().delete(info!!)
+    }
+
+    fun deleteList(list: List<AppInfo>) {
+        appListDao().deleteList(list)
+    }
+
+
+    fun queryAll(): MutableList<AppInfo> {
+        return appListDao().queryAll()
+    }
+
+    fun queryByPkgName(pkgName: String): MutableList<AppInfo> {
+        return appListDao().queryByPkgName(pkgName)
+    }
+
+    fun putList(list: List<AppInfo>) {
+        return appListDao().insertList(list)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.drarotia.adcf.mvp.ui.activity
+
+import android.view.View
+import android.widget.Checkable
+import com.drarotia.adcf.bitmap.utils.ActivityUtils
+import com.sw.common.exception.getLastClickTime
+import com.sw.common.exception.setLastClickTime
+
+class OpenSettingClickListener(private val targetView: View, private val delayMillis: Long, private val activity: MainActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        val lastClickTime: Long = getLastClickTime(targetView)
+        // Ignore repeated clicks within the delay, except on checkable views
+        if (now - lastClickTime > delayMillis || targetView is Checkable) {
+            setLastClickTime(targetView, now)
+            ActivityUtils.startActivity(activity, MySettingActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.drarotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.drarotia.app.R;
+import com.drarotia.app.StringResolver;
+
+public final class DialogWxCustomerBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView bgIv;
+
+    @NonNull
+    public final RelativeLayout btnSave;
+
+    @NonNull
+    public final TextView desc;
+
+    @NonNull
+    public final ImageView gamePlayerIv;
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final ImageView qrCode;
+
+    @NonNull
+    public final TextView title;
+
+    private DialogWxCustomerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bgIv,
+            @NonNull RelativeLayout btnSave, @NonNull TextView desc,
+            @NonNull ImageView gamePlayerIv, @NonNull ImageView closeIcon,
+            @NonNull ImageView qrCode, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.bgIv = bgIv;
+        this.btnSave = btnSave;
+        this.desc = desc;
+        this.gamePlayerIv = gamePlayerIv;
+        this.closeIcon = closeIcon;
+        this.qrCode = qrCode;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogWxCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogWxCustomerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_wx_customer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogWxCustomerBinding bind(@NonNull View rootView) {
+        // Looks up each child; the first missing id breaks out and is reported.
+        int id;
+        missingId: {
+            id = R.id.bg_iv;
+            ImageView bgIv = rootView.findViewById(id);
+            if (bgIv == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_save;
+            RelativeLayout btnSave = rootView.findViewById(id);
+            if (btnSave == null) {
+                break missingId;
+            }
+
+            id = R.id.des_ntv;
+            TextView desc = rootView.findViewById(id);
+            if (desc == null) {
+                break missingId;
+            }
+
+            id = R.id.game_player_iv;
+            ImageView gamePlayerIv = rootView.findViewById(id);
+            if (gamePlayerIv == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_close;
+            ImageView closeIcon = rootView.findViewById(id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_qrcode;
+            ImageView qrCode = rootView.findViewById(id);
+            if (qrCode == null) {
+                break missingId;
+            }
+
+            id = R.id.title_tv;
+            TextView title = rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new DialogWxCustomerBinding((ConstraintLayout) rootView, bgIv, btnSave, desc,
+                    gamePlayerIv, closeIcon, qrCode, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringResolver.getString("","").concat(missingId));
+    }
+}

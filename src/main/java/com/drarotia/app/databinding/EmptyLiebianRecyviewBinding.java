@@ -1,0 +1,52 @@
+package com.drarotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.drarotia.app.R;
+import com.drarotia.app.StringResolver;
+
+public final class EmptyLiebianRecyviewBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private EmptyLiebianRecyviewBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static EmptyLiebianRecyviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EmptyLiebianRecyviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.empty_liebian_recyview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static EmptyLiebianRecyviewBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException(StringResolver.getString("",""));
+        }
+
+        return new EmptyLiebianRecyviewBinding((LinearLayout) rootView);
+    }
+}

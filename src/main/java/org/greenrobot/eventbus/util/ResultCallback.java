@@ -1,0 +1,9 @@
+package org.greenrobot.eventbus.util;
+
+public interface ResultCallback {
+
+	void accept(Object value);
+
+	Object getValue();
+
+}

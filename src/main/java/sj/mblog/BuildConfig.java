@@ -1,0 +1,10 @@
+package sj.mblog;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "sj.mblog";
+  public static final String BUILD_TYPE = "release";
+}

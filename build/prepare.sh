@@ -42,6 +42,16 @@ for aar in "$AARS"/*.aar; do
   fi
   if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$T/assets/"; fi
 done
+for aar in "$T"/aars/test/*.aar; do
+  [ -f "$aar" ] || continue
+  dir=$UNPACK/test-$(basename "$aar" .aar)
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir" "$T/test-classes"
+    (cd "$dir" && jar xf "$aar")
+    [ -f "$dir/classes.jar" ] && (cd "$T/test-classes" && jar xf "$dir/classes.jar")
+    touch "$dir/.done"
+  fi
+done
 if [ -d "$BASE/src/main/assets" ]; then cp -r "$BASE/src/main/assets/." "$T/assets/"; fi
 
 extra=$(IFS=:; echo "${packages[*]:-}"):com.sw.common:com.sw.core
@@ -61,4 +71,4 @@ PROPS
 
 rm -rf "$T/src-main"
 cp -r "$BASE/src/main/java" "$T/src-main"
-grep -vE '^\s*(#|$)' "${EXCLUDES:-$BASE/build/excludes.txt}" | while read -r f; do rm -rf "$T/src-main/"$f; done
+{ grep -vE '^\s*(#|$)' "${EXCLUDES:-$BASE/build/excludes.txt}" || true; } | while read -r f; do rm -rf "$T/src-main/"$f; done

@@ -71,7 +71,7 @@ public class Logger {
 	 * @param objs
 	 *            需要输出值的集合
 	 */
-	public static synchronized void infoArgs(Object... objs) {
+	public static synchronized void info(Object... objs) {
 		if (isEnabled()) {
 			Object[] toLog = new Object[objs.length + 1];
 			toLog[0] = callerInfo();
@@ -142,7 +142,7 @@ public class Logger {
 	 * @param objs
 	 *            需要输出值的集合
 	 */
-	public static synchronized void errorArgs(Object... objs) {
+	public static synchronized void warn(Object... objs) {
 		if (isEnabled()) {
 			Object[] toLog = new Object[objs.length + 1];
 			toLog[0] = callerInfo();

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.drarotia.app.R
+import com.drarotia.adcf.base.mvp.dialog.MvpDialog
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -33,7 +33,7 @@ public class App extends Application {
         ActivityUtils.INSTANCE.registerActivityLifecycle(this);
         // the launcher's word that the app may run, which BaseActivity reads
         StatusHolder.getInstance().setStatus(StatusHolder.StatusCodes.SUCCESS);
-        SDKInit.INSTANCE.preInit(this, "", "");
         DownloadManager2.getInstance().init(this);
+        SDKInit.INSTANCE.preInit(this, "", "");
     }
 }

@@ -13,13 +13,13 @@ class FeedbackListAdapter(data: MutableList<FeedbackListBean>) :
     BaseRvAdapter<FeedbackListBean, BaseViewHolder>(R.layout.item_feedback_list, data) {
     override fun convert(holder: BaseViewHolder, bean: FeedbackListBean) {
         super.convert(holder, bean)
-        val iconUser: RadiusImageView = holder.itemView.findViewById(R.id.icon_user)
+        val iconUser: RadiusImageView = holder.getView(R.id.icon_user)
         if (!bean.avatar.isNullOrEmpty()) {
             GlideImageLoader.loadWithSize(context, bean.avatar, iconUser, -1, R.mipmap.ic_setting_avatar)
         }
         var nickName = bean.nickName
         if (nickName!=null&&nickName.length>10){
-            nickName = nickName.substring(0, 11) + StringResolver.getString("","")
+            nickName = nickName.substring(0, 10) + StringResolver.getString("","")
         }
         holder.setText(R.id.tv_user_name,nickName )
         if (!bean.createTimeStr.isNullOrEmpty()){

@@ -22,7 +22,7 @@ class IncomeAdapter(
     data: MutableList<IncomeBean>
 ) : BaseRvAdapter<IncomeBean, BaseViewHolder>(R.layout.item_income_list, data) {
     override fun convert(holder: BaseViewHolder, bean: IncomeBean) {
-        val ll_root = holder.itemView.findViewById<LinearLayout>(R.id.adLayout)
+        val ll_root = holder.itemView.findViewById<LinearLayout>(R.id.adLayout)!!
         ll_root.removeAllViews()
         holder.setGone(R.id.adLayout, true)
         holder.setVisible(R.id.cl_item, true)

@@ -30,7 +30,7 @@ class MyInviteAdapter(data: MutableList<MyInviteBean.AprtListDTO>) :
         holder.setText(R.id.tv_money, "" + dto.masterRewardAmount)
         holder.setText(R.id.tv_unit, StringResolver.getString("", ""))
         holder.setGone(R.id.tv_user_vip, true)
-        val icon: View = holder.itemView.findViewById(R.id.icon_user)
+        val icon: View = holder.getView(R.id.icon_user)
         val avatarView = icon as RadiusImageView
         if (!TextUtils.isEmpty(dto.avatar)) {
             GlideImageLoader.loadWithSize(App.getContext(), dto.avatar, avatarView, -1, R.mipmap.ic_setting_avatar)
@@ -38,7 +38,7 @@ class MyInviteAdapter(data: MutableList<MyInviteBean.AprtListDTO>) :
             GlideImageLoader.loadResourceId(App.getContext(), R.mipmap.ic_setting_avatar, avatarView)
         }
         val line: View = holder.getView(R.id.view_line)
-        if (getItemCount() == dataSize - 1) {
+        if (getItemPosition(dto) == data.size - 1) {
             line.visibility = View.GONE
         } else {
             line.visibility = View.VISIBLE

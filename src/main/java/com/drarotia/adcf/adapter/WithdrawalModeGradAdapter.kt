@@ -8,7 +8,7 @@ import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.net.bean.WithdrawalCfgBean
 import com.drarotia.adcf.widegt.MultipleTextView
-import common.res.common.common.res.ColorResolver
+import com.drarotia.adcf.bitmap.utils.ResourceUtils
 
 class WithdrawalModeGradAdapter(val context: Context) :
     CustomGradViewAdapter<WithdrawalCfgBean.WithdrawalListBean>(
@@ -21,8 +21,8 @@ class WithdrawalModeGradAdapter(val context: Context) :
         bean: WithdrawalCfgBean.WithdrawalListBean,
         position: Int
     ) {
-        val view_tag = convertView!!.findViewById<TextView>(R.id.tv_remark)
-        val view_grade = convertView.findViewById<MultipleTextView>(R.id.mtv_amount)
+        val view_tag = convertView!!.findViewById<TextView>(R.id.tv_remark)!!
+        val view_grade = convertView.findViewById<MultipleTextView>(R.id.mtv_amount)!!
         val unit = StringResolver.getString("", "")
         val remark = StringResolver.getString("", "")
         val sb = StringBuilder()
@@ -37,12 +37,12 @@ class WithdrawalModeGradAdapter(val context: Context) :
         }
 
         if (bean.isSelect) {
-            view_grade.setContentTextColor(ColorResolver.getColor(R.color.withdrawal_content_text_color_unselect))
-            view_grade.setSuffixTextColor(ColorResolver.getColor(R.color.withdrawal_suffix_text_color_unselect))
+            view_grade.setContentTextColor(ResourceUtils.getColor2(R.color.withdrawal_content_text_color_unselect))
+            view_grade.setSuffixTextColor(ResourceUtils.getColor2(R.color.withdrawal_suffix_text_color_unselect))
             view_grade.setBackgroundResource(R.drawable.bg_share_selected)
         } else {
-            view_grade.setContentTextColor(ColorResolver.getColor(R.color.withdrawal_content_text_color_select))
-            view_grade.setSuffixTextColor(ColorResolver.getColor(R.color.withdrawal_suffix_text_color_select))
+            view_grade.setContentTextColor(ResourceUtils.getColor2(R.color.withdrawal_content_text_color_select))
+            view_grade.setSuffixTextColor(ResourceUtils.getColor2(R.color.withdrawal_suffix_text_color_select))
             view_grade.setBackgroundResource(R.drawable.bg_share_unselected)
         }
     }

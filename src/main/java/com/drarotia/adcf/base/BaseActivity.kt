@@ -1,6 +1,6 @@
 package com.drarotia.adcf.base
 
-import app.core.base.common.WifiStateHolder
+import app.core.base.common.toast.ToastUtils
 import app.core.common.util.intent.EnvironmentChecker
 import support.device.common.tools.input.hideKeyboard
 
@@ -22,11 +22,10 @@ import androidx.viewbinding.ViewBinding
 
 import com.drarotia.app.R
 import com.drarotia.app.StringResolver
-import com.drarotia.adcf.bitmap.utils.AppManager
+import com.drarotia.adcf.utils.ActivityUtils as AppManager
 import com.drarotia.adcf.bitmap.utils.ViewBindingUtil
 import com.sw.common.eventbus.EventBusMessage
-import com.sw.common.exception.getLastClickTime
-import com.sw.common.exception.setLastClickTime
+import com.sw.common.exception.lastClickTime
 import com.sw.common.utils.StatusBarUtil
 import com.sw.common.utils.StatusHolder
 import com.sw.common.utils.UiHandler
@@ -101,12 +100,12 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     open fun showToast(msg: String){
-        WifiStateHolder.ToastUtils.showSizedToast(msg,0)
+        ToastUtils.showSizedToast(msg,0)
     }
 
 
     open fun showToastById(msg: Int){
-        WifiStateHolder.ToastUtils.showSizedToast(""+resources.getString(msg),0)
+        ToastUtils.showSizedToast(""+resources.getString(msg),0)
     }
     private val onLoadingRunnable = Runnable {
         showLoadingDialog(this)
@@ -169,11 +168,11 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onGetMessage(message: EventBusMessage) {
+    open fun onGetMessage(message: EventBusMessage<*>) {
         onMessage(message)
     }
 
-    open fun <T : EventBusMessage> onMessage(event: T) {}
+    open fun <T : EventBusMessage<*>> onMessage(event: T) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -209,8 +208,8 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener { v ->
                     val time = System.currentTimeMillis()
-                    if (time - v.getLastClickTime() > 800 || v is Checkable) {
-                        v.setLastClickTime(time)
+                    if (time - v.lastClickTime > 800 || v is Checkable) {
+                        v.lastClickTime = time
                         onBackPressed()
                     }
                 }
@@ -241,7 +240,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         this.lightMode = lightMode
         this.openWindowClick = openWindowClick
         this.color = color
-        StatusBarUtil.setStatusBarColor2(this, lightMode, color, openWindowClick)
+        StatusBarUtil.setStatusBarColor(this, openWindowClick, color, lightMode)
         if (isHideNavigation()) {
             hideNavigation()
         }
@@ -269,7 +268,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     fun setFullScreen(isFull:Boolean){
-        StatusBarUtil.setStatusBarColor2(this,lightMode,color,isFull)
+        StatusBarUtil.setStatusBarColor(this,isFull,color,lightMode)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -318,7 +317,7 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
     }
 
     fun restStatusBarColor() {
-        StatusBarUtil.setStatusBarColor2(this, lightMode, color, openWindowClick)
+        StatusBarUtil.setStatusBarColor(this, openWindowClick, color, lightMode)
         if (isHideNavigation()) {
             hideNavigation()
         }
@@ -362,5 +361,6 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
 
     companion object {
         var clickTime: Long = 0
+        var lastResumeTime: Long = 0
     }
 }

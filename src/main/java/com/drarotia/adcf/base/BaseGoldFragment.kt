@@ -11,7 +11,7 @@ import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.base.mvp.imp.IBasePresenter
 import com.drarotia.app.databinding.LayoutGoldAnimBinding
-import com.drarotia.adcf.bitmap.utils.AnimUtils
+import com.drarotia.adcf.utils.AnimationUtils as AnimUtils
 import com.drarotia.adcf.bitmap.utils.AudioPlayerUtils
 import com.sw.common.utils.UiHandler
 
@@ -24,7 +24,7 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
     override fun initView() {
         super.initView()
         goldAnimBinding = LayoutGoldAnimBinding.bind(binding.root)
-        goldAnimBinding.goldBgV.visibility = View.GONE
+        goldAnimBinding.animGoldBgRtv.visibility = View.GONE
         goldAnimBinding.goldLayout.visibility = View.GONE
         goldAnimBinding.animGoldTitleTv.visibility = View.GONE
         goldAnimBinding.goldAnimV.visibility = View.GONE
@@ -34,12 +34,12 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
      * 金币动画
      */
     fun startGoldAnima(goldAmount: Int = 0) {
-        goldAnimBinding.goldBgV.visibility = View.VISIBLE
+        goldAnimBinding.animGoldBgRtv.visibility = View.VISIBLE
         goldAnimBinding.goldLayout.visibility = View.VISIBLE
         goldAnimBinding.animGoldTitleTv.visibility = View.VISIBLE
         goldAnimBinding.goldAnimV.visibility = View.VISIBLE
-        goldAnimBinding.goldCountTv.setContentText("+$goldAmount")
-        goldAnimBinding.goldCountTv.setSuffixText("")
+        goldAnimBinding.animGoldTv.setContentText("+$goldAmount")
+        goldAnimBinding.animGoldTv.setSuffixText("")
         UiHandler.postDelayed({ runGoldFlyAnim(this) }, 300)
     }
 
@@ -62,12 +62,12 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
                     val endRect = Rect()
                     fragment.goldIv?.getGlobalVisibleRect(endRect)
                     goldAnimBinding.goldAnimV.setEndRect(endRect)
-                    goldAnimBinding.goldAnimV.startAnim()
+                    goldAnimBinding.goldAnimV.start()
                 } else {
                     UiHandler.postDelayed({ hideGoldViews(fragment) }, 2000)
                 }
                 if (goldAnimBinding.goldLayout.isVisible) // 播放音效
-                    AudioPlayerUtils.getInstance().play(
+                    AudioPlayerUtils.newInstance().play(
                         fragment.requireActivity(),
                         StringResolver.resolve("", "")
                     )
@@ -80,7 +80,7 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
     private fun hideGoldViews(fragment: BaseGoldFragment<*, *>) {
         if (!fragment.requireActivity().isDestroyed) {
             val goldBinding = fragment.goldAnimBinding
-            goldBinding.goldBgV.visibility = View.GONE
+            goldBinding.animGoldBgRtv.visibility = View.GONE
             goldBinding.goldLayout.visibility = View.GONE
             goldBinding.animGoldTitleTv.visibility = View.GONE
             goldBinding.goldAnimV.visibility = View.GONE
@@ -89,7 +89,7 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
 
     private fun onGoldFlyFinished(fragment: BaseGoldFragment<*, *>) {
         fragment.startGoldZoomAnim()
-        fragment.goldAnimBinding.goldBgV.visibility = View.GONE
+        fragment.goldAnimBinding.animGoldBgRtv.visibility = View.GONE
         fragment.goldAnimBinding.goldLayout.visibility = View.GONE
         fragment.goldAnimBinding.animGoldTitleTv.visibility = View.GONE
         fragment.goldAnimBinding.goldAnimV.visibility = View.GONE

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding
 import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.bitmap.utils.ViewBindingUtil
-import com.drarotia.adcf.bitmap.utils.ActivityStackManager
+import com.drarotia.adcf.utils.ActivityUtils as ActivityStackManager
 import com.sw.common.eventbus.EventBusMessage
 import com.sw.common.utils.StatusBarUtil
-import app.core.base.common.WifiStateHolder
+import app.core.base.common.toast.ToastUtils as WifiStateHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +39,7 @@ abstract class BaseMFragment<VB : ViewBinding> : Fragment() {
         if (activity != null && activity is AppCompatActivity) {
             activity as AppCompatActivity
         } else {
-            ActivityStackManager.currentActivity as AppCompatActivity
+            ActivityStackManager.getCurrentActivity() as AppCompatActivity
         }
     }
 
@@ -65,12 +65,12 @@ abstract class BaseMFragment<VB : ViewBinding> : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onGetMessage(msg: EventBusMessage) {
+    open fun onGetMessage(msg: EventBusMessage<*>) {
         onMessage(msg)
     }
 
 
-    open fun onMessage(msg: EventBusMessage) {}
+    open fun onMessage(msg: EventBusMessage<*>) {}
 
     override fun onPause() {
         super.onPause()

@@ -3,14 +3,14 @@ package com.drarotia.adcf.download;
 import androidx.annotation.NonNull;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.Sh4OEu112Sh4OEu550u112;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.drarotia.adcf.db.download.DownloadApp;
 import com.drarotia.adcf.database.DatabaseHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class AppDownloadListener extends Sh4OEu112Sh4OEu550u112 {
+public class AppDownloadListener extends FileDownloadListener {
     DownloadCallback callback;
 
     public void setCallback(DownloadCallback callback) {
@@ -18,7 +18,7 @@ public class AppDownloadListener extends Sh4OEu112Sh4OEu550u112 {
     }
 
     @Override
-    protected void ipxwIĎipxwIஐĎ(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         DownloadApp app = (DownloadApp) task.getTag();
         app.setDownloadedBytes(soFarBytes);
         app.setTotalBytes(totalBytes);
@@ -49,7 +49,7 @@ public class AppDownloadListener extends Sh4OEu112Sh4OEu550u112 {
     }
 
     @Override
-    protected void lgh2vBĊlgh2vBਗĊ(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         if (callback != null) {
             callback.onStart(task, soFarBytes, totalBytes);
         }
@@ -58,7 +58,7 @@ public class AppDownloadListener extends Sh4OEu112Sh4OEu550u112 {
 
 
     @Override
-    protected void afeFHČafeFHξČ(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         DownloadApp app = (DownloadApp) task.getTag();
         if (app != null) {
             app.setTotalBytes(totalBytes);
@@ -92,22 +92,22 @@ public class AppDownloadListener extends Sh4OEu112Sh4OEu550u112 {
     }
 
     @Override
-    protected void px4QEđpx4QEڶđ(BaseDownloadTask task) {
+    protected void warn(BaseDownloadTask task) {
         if (callback != null) {
             callback.onPause(task);
         }
     }
 
     @Override
-    protected void UZSFZFĄUZSFZFҰĄ(BaseDownloadTask task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         if (callback != null)
             callback.onError(new DownloadException(e.getMessage(), task, e));
     }
 
     @Override
-    protected void svGZfPĂsvGZfPڛĂ(BaseDownloadTask task) {
+    protected void completed(BaseDownloadTask task) {
         DownloadApp app = (DownloadApp) task.getTag();
-        app.setDownloadedBytes(app.getTimestamp());
+        app.setDownloadedBytes(task.getLargeFileTotalBytes());
         DatabaseHolder.getDatabase().update(app, new Observer<DownloadApp>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

@@ -22,7 +22,7 @@ public class DownloadManager2 {
      */
     public void setTaskPath(int taskId, String Save_path) {
         FileDownloader.getImpl()
-                .svGZfPĂsvGZfPڛĂ(taskId, Save_path);
+                .clear(taskId, Save_path);
     }
 
     /**
@@ -31,11 +31,11 @@ public class DownloadManager2 {
      * @param max_threads 线程数
      */
     public void setMaxThreads(int max_threads) {
-        FileDownloader.getImpl().IDIX4ĠIDIX4ĊĠ(max_threads);
+        FileDownloader.getImpl().setMaxNetworkThreadCount(max_threads);
     }
 
     public void init(Application application) {
-        DownloadMgrInitialParams.InitCustomMaker initCustomMaker = FileDownloader.u0sXmİu0sXmƱİ(application);
+        DownloadMgrInitialParams.InitCustomMaker initCustomMaker = FileDownloader.setupOnApplicationOnCreate(application);
         initCustomMaker.maxNetworkThreadCount(5);
         initCustomMaker.commit();
     }
@@ -43,20 +43,20 @@ public class DownloadManager2 {
     /**
      * 将一个下载任务加入队列。
      *
-     * @param app      生成一个任务所需的实体对象，需包含该对象的包名及版本号。
+     * @param app      生成一个任务所需的实体对象，需包含下载地址、保存目录及包名（文件保存为 目录+包名）。
      * @param listener 任务队列监听
      */
     public void enqueue(DownloadApp app, AppDownloadListener listener) {
         //创建任务并填入队列
         FileDownloader.getImpl()
-                .create(app.getPackageName())
-                .IDIX4ĠIDIX4ĊĠ(app.getVersionName())
-                .P4wO0ĴP4wO0աĴ(app)
-                .htoAbŧhtoAbŲŧ(listener)
-                .cF4t4wŤcF4t4wҜŤ(500)
-                .hG3VkŜhG3VkڼŜ(3)
-                .Q1KpJĪQ1KpJӚĪ()
-                .KkSnq7ĀKkSnq7ੜĀ();
+                .create(app.getDownloadUrl())
+                .setPath(app.getFilePath() + app.getPackageName())
+                .setTag(app)
+                .setListener(listener)
+                .setCallbackProgressTimes(500)
+                .setAutoRetryTimes(3)
+                .asInQueueTask()
+                .enqueue();
         FileDownloader.getImpl().start(listener, false);
     }
 
@@ -64,7 +64,7 @@ public class DownloadManager2 {
      * 暂停所有下载任务。
      */
     public void pauseAll() {
-        FileDownloader.getImpl().bC3gFģbC3gFȁģ();
+        FileDownloader.getImpl().pauseAll();
     }
 
     private DownloadManager2() {

@@ -11,7 +11,7 @@ public class DownloadTask {
         listener = new AppDownloadListener();
         listener.setCallback(callback);
         if (this.app == null) {
-            listener.UZSFZFĄUZSFZFҰĄ(null, new Throwable(StringResolver.getString("","")));
+            listener.error(null, new Throwable(StringResolver.getString("","")));
         } else {
             DownloadManager2.getInstance().enqueue(this.app, listener);
         }

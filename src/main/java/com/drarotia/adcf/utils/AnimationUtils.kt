@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.drarotia.app.StringResolver
 
 object AnimationUtils {
     fun startZoomAlphaAnim(
@@ -24,13 +25,13 @@ object AnimationUtils {
             return
         }
         val animatorSet = AnimatorSet()
-        val firstAnimator = ObjectAnimator.ofFloat(view, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *scaleX)
+        val firstAnimator = ObjectAnimator.ofFloat(view, StringResolver.getString("", ""), *scaleX)
         firstAnimator.duration = duration
         firstAnimator.interpolator = DecelerateInterpolator()
-        val secondAnimator = ObjectAnimator.ofFloat(view, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *scaleY)
+        val secondAnimator = ObjectAnimator.ofFloat(view, StringResolver.getString("", ""), *scaleY)
         secondAnimator.duration = duration
         secondAnimator.interpolator = DecelerateInterpolator()
-        val thirdAnimator = ObjectAnimator.ofFloat(view, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *alpha)
+        val thirdAnimator = ObjectAnimator.ofFloat(view, StringResolver.getString("", ""), *alpha)
         thirdAnimator.duration = duration
         thirdAnimator.interpolator = DecelerateInterpolator()
         animatorSet.playTogether(firstAnimator, secondAnimator, thirdAnimator)
@@ -57,10 +58,10 @@ object AnimationUtils {
         }
         paramView.clearAnimation()
         val animatorSet = AnimatorSet()
-        val firstAnimator = ObjectAnimator.ofFloat(paramView, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *arrayOfFloat2)
+        val firstAnimator = ObjectAnimator.ofFloat(paramView, StringResolver.getString("", ""), *arrayOfFloat2)
         firstAnimator.duration = 800
         firstAnimator.repeatCount = ObjectAnimator.INFINITE
-        val secondAnimator = ObjectAnimator.ofFloat(paramView, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *arrayOfFloat2)
+        val secondAnimator = ObjectAnimator.ofFloat(paramView, StringResolver.getString("", ""), *arrayOfFloat2)
         secondAnimator.duration = 800
         secondAnimator.repeatCount = ObjectAnimator.INFINITE
         animatorSet.playTogether(firstAnimator, secondAnimator)
@@ -76,8 +77,8 @@ object AnimationUtils {
         }
         paramView.clearAnimation()
         val animatorSet = AnimatorSet()
-        val firstAnimator = ObjectAnimator.ofFloat(paramView, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *arrayOfFloat2)
-        val secondAnimator = ObjectAnimator.ofFloat(paramView, com.drarotia.app.UZSFZFu104UZSFZFu4b0u104_2.KkSnq7ĀKkSnq7ੜĀ("", ""), *arrayOfFloat2)
+        val firstAnimator = ObjectAnimator.ofFloat(paramView, StringResolver.getString("", ""), *arrayOfFloat2)
+        val secondAnimator = ObjectAnimator.ofFloat(paramView, StringResolver.getString("", ""), *arrayOfFloat2)
         animatorSet.playTogether(
             firstAnimator,
             secondAnimator

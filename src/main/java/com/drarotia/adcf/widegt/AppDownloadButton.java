@@ -1,7 +1,6 @@
 package com.drarotia.adcf.widegt;
 
 import app.core.base.common.toast.ToastUtils;
-import base.util.core.common.helper.CryptoUtils;
 import base.util.core.common.display.DisplayUtils;
 import app.core.common.util.intent.EnvironmentChecker;
 
@@ -29,11 +28,12 @@ import com.drarotia.adcf.download.DownloadEvent;
 import com.drarotia.adcf.download.DownloadManager;
 import com.drarotia.adcf.download.DownloadStatus;
 import com.drarotia.adcf.net.bean.AppBean;
-import com.drarotia.adcf.bitmap.utils.AppActivityManager;
+import com.drarotia.adcf.utils.ActivityUtils;
+import com.drarotia.adcf.bitmap.utils.ResourceUtils;
 import com.drarotia.adcf.bitmap.utils.PermissionHelper;
-import com.drarotia.adcf.widegt.dialogs.AppDownloadDialog;
+import com.drarotia.adcf.widegt.dialogs.DownloadDialog;
 import com.drarotia.adcf.widegt.dialogs.PermissionRefuseDialog;
-import com.sw.core.AppContext;
+import app.core.base.common.AppContext;
 import com.sw.lib.xutil.common.CellInfoHelper;
 import com.sw.lib.xutil.common.ObjectStringUtils;
 
@@ -84,23 +84,24 @@ public class AppDownloadButton extends FrameLayout {
         bgInstallRes = a.getResourceId(1, R.drawable.shape_common_button_r14_bg4);// 安装
         progressDrawableRes = a.getResourceId(10, R.drawable.shape_common_progress);
         bgProgressRes = a.getResourceId(13, R.drawable.shape_common_button_r15_bg1);
-        textSize = a.getDimensionPixelSize(12, (int) CryptoUtils.getDimension(R.dimen.dp_12));
-        idleTextColor = a.getColor(8, CryptoUtils.getColor(R.color.hzwz_color_ffff));
-        progressTextColor = a.getColor(3, CryptoUtils.getColor(R.color.hzwz_color_ffff));
-        continueTextColor = a.getColor(9, CryptoUtils.getColor(R.color.white));
-        updateTextColor = a.getColor(14, CryptoUtils.getColor(R.color.hzwz_color_ffff));
-        installTextColor = a.getColor(2, CryptoUtils.getColor(R.color.hzwz_color_ffff));
-        earnTextColor = a.getColor(5, CryptoUtils.getColor(R.color.hzwz_color_ffff));
+        textSize = a.getDimensionPixelSize(12, (int) ResourceUtils.getDimension2(R.dimen.dp_12));
+        idleTextColor = a.getColor(8, ResourceUtils.getColor2(R.color.hzwz_color_ffff));
+        progressTextColor = a.getColor(3, ResourceUtils.getColor2(R.color.hzwz_color_ffff));
+        continueTextColor = a.getColor(9, ResourceUtils.getColor2(R.color.white));
+        updateTextColor = a.getColor(14, ResourceUtils.getColor2(R.color.hzwz_color_ffff));
+        installTextColor = a.getColor(2, ResourceUtils.getColor2(R.color.hzwz_color_ffff));
+        earnTextColor = a.getColor(5, ResourceUtils.getColor2(R.color.hzwz_color_ffff));
         idleText = a.getString(7);
         if (TextUtils.isEmpty(idleText)) {
-            idleText = CryptoUtils.getString(R.string.hzwz_text_earn_now);
+            idleText = ResourceUtils.getString2(R.string.hzwz_text_earn_now);
         }
         a.recycle();
         View view = LayoutInflater.from(context).inflate(R.layout.layout_download_button, this, true);
-        btnLayout = view.findViewById(R.id.rl_back);
-        btnLayout.setBackground(CryptoUtils.getDrawable(bgIdleRes));
+        btnLayout = view.findViewById(R.id.root_view);
+        btnLayout.setOnClickListener(v -> handleClick());
+        btnLayout.setBackground(ResourceUtils.getDrawable2(bgIdleRes));
         progressBar = view.findViewById(R.id.pb_progressbar);
-        progressBar.setProgressDrawable(CryptoUtils.getDrawable(progressDrawableRes));
+        progressBar.setProgressDrawable(ResourceUtils.getDrawable2(progressDrawableRes));
         descText = view.findViewById(R.id.tv_download_desc);
         descText.setTextSize(DisplayUtils.getScaledSize(textSize));
     }
@@ -108,11 +109,11 @@ public class AppDownloadButton extends FrameLayout {
     private void startDownload() {
         DownloadApp app = new DownloadApp();
         app.setAppName(appTitle);
-        app.setPackageName(appId);
-        app.setTimestamp(pathPrefix);
-        app.setAppId(packageName);
-        app.setDownloadUrl(downloadKey);
-        app.setProgress(versionCode);
+        app.setPackageName(packageName);
+        app.setFilePath(pathPrefix);
+        app.setAppId(appId);
+        app.setDownloadUrl(appBean.getDownloadUrl());
+        app.setVersionCode(versionCode);
         DownloadManager instance = DownloadManager.INSTANCE;
         instance.startDownload(app);
     }
@@ -120,7 +121,7 @@ public class AppDownloadButton extends FrameLayout {
     public void updateUi(DownloadStatus status, int progress) {
         switch (status) {
             case IDLE:
-                btnLayout.setBackground(CryptoUtils.getDrawable(bgIdleRes));
+                btnLayout.setBackground(ResourceUtils.getDrawable2(bgIdleRes));
                 progressBar.setVisibility(GONE);
                 descText.setTextColor(idleTextColor);
                 descText.setText(idleText);
@@ -137,32 +138,32 @@ public class AppDownloadButton extends FrameLayout {
                 progressBar.setVisibility(VISIBLE);
                 progressBar.setProgress(progress);
                 descText.setTextColor(continueTextColor);
-                descText.setText(CryptoUtils.getString(R.string.hzwz_text_continue_download));
+                descText.setText(ResourceUtils.getString2(R.string.hzwz_text_continue_download));
                 break;
             case INSTALL:
-                btnLayout.setBackground(CryptoUtils.getDrawable(bgInstallRes));
+                btnLayout.setBackground(ResourceUtils.getDrawable2(bgInstallRes));
                 progressBar.setVisibility(GONE);
                 descText.setTextColor(installTextColor);
-                descText.setText(CryptoUtils.getString(R.string.hzwz_text_install));
+                descText.setText(ResourceUtils.getString2(R.string.hzwz_text_install));
                 break;
             case EARN:
-                btnLayout.setBackground(CryptoUtils.getDrawable(bgEarnRes));
+                btnLayout.setBackground(ResourceUtils.getDrawable2(bgEarnRes));
                 progressBar.setVisibility(GONE);
                 descText.setTextColor(earnTextColor);
-                descText.setText(CryptoUtils.getString(R.string.hzwz_text_earn_now));
+                descText.setText(ResourceUtils.getString2(R.string.hzwz_text_earn_now));
                 break;
             case DISABLED:
-                btnLayout.setBackground(CryptoUtils.getDrawable(R.drawable.shape_common_button_r14_bg7));
+                btnLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_common_button_r14_bg7));
                 progressBar.setVisibility(GONE);
-                descText.setTextColor(CryptoUtils.getColor(R.color.hzwz_color_cccc));
+                descText.setTextColor(ResourceUtils.getColor2(R.color.hzwz_color_cccc));
                 descText.setText(StringResolver.getString("",
                         ""));
                 break;
             case UPDATE:
-                btnLayout.setBackground(CryptoUtils.getDrawable(bgProgressRes));
+                btnLayout.setBackground(ResourceUtils.getDrawable2(bgProgressRes));
                 progressBar.setVisibility(GONE);
                 descText.setTextColor(updateTextColor);
-                descText.setText(CryptoUtils.getString(R.string.hzwz_text_update));
+                descText.setText(ResourceUtils.getString2(R.string.hzwz_text_update));
                 break;
             default:
                 break;
@@ -177,19 +178,19 @@ public class AppDownloadButton extends FrameLayout {
             case UPDATE:
                 if (!ObjectStringUtils.isEmpty(appId) && CellInfoHelper.isDownloadable(appId)) {
                     if (mode == 1) {
-                        AppActivityManager activityManager = AppActivityManager.INSTANCE;
+                        ActivityUtils activityManager = ActivityUtils.INSTANCE;
                         if (activityManager.getCurrentActivity() != null) {
-                            new AppDownloadDialog(activityManager.getCurrentActivity(), appBean).setOnShowListener(new AppDownloadDialog.OnShow() {
+                            new DownloadDialog(activityManager.getCurrentActivity(), appBean).setOnShowListener(new DownloadDialog.OnShow() {
                                 @Override
                                 public void onShow() {
-                                    descText.setText(CryptoUtils.getString(R.string.hzwz_text_connecting));
+                                    descText.setText(ResourceUtils.getString2(R.string.hzwz_text_connecting));
                                     checkPermissionsAndDownload();
                                 }
                             }).show();
                         }
                         break;
                     }
-                    descText.setText(CryptoUtils.getString(R.string.hzwz_text_connecting));
+                    descText.setText(ResourceUtils.getString2(R.string.hzwz_text_connecting));
                     checkPermissionsAndDownload();
                     break;
                 }
@@ -200,9 +201,9 @@ public class AppDownloadButton extends FrameLayout {
                 break;
             case PAUSED:
                 if (mode == 1) {
-                    AppActivityManager activityManager = AppActivityManager.INSTANCE;
+                    ActivityUtils activityManager = ActivityUtils.INSTANCE;
                     if (activityManager.getCurrentActivity() != null) {
-                        new AppDownloadDialog(activityManager.getCurrentActivity(), appBean).setOnShowListener(new AppDownloadDialog.OnShow() {
+                        new DownloadDialog(activityManager.getCurrentActivity(), appBean).setOnShowListener(new DownloadDialog.OnShow() {
                             @Override
                             public void onShow() {
                                 checkPermissionsAndDownload();
@@ -262,7 +263,7 @@ public class AppDownloadButton extends FrameLayout {
                     String s = StringResolver.getString("", "") + never;
                     // permanently denied: offer to open the system permission page
                     if (never) {
-                        dialog = new PermissionRefuseDialog(AppActivityManager.INSTANCE.getCurrentActivity(), new PermissionRefuseDialog.OnPermissionRefuseDialogCallback() {
+                        dialog = new PermissionRefuseDialog(ActivityUtils.INSTANCE.getCurrentActivity(), new PermissionRefuseDialog.OnPermissionRefuseDialogCallback() {
                             @Override
                             public void onIgnore() {
                                 StringResolver.getString("", "");
@@ -273,7 +274,7 @@ public class AppDownloadButton extends FrameLayout {
                             public void onConfer() {
                                 StringResolver.getString("", "");
                                 StringResolver.getString("", "");
-                                XXPermissions.startPermissionActivity(AppActivityManager.INSTANCE.getCurrentActivity(), permissions, new OnPermissionPageCallback() {
+                                XXPermissions.startPermissionActivity(ActivityUtils.INSTANCE.getCurrentActivity(), permissions, new OnPermissionPageCallback() {
                                     @Override
                                     public void onDenied() {
                                         StringResolver.getString("", "");
@@ -300,7 +301,7 @@ public class AppDownloadButton extends FrameLayout {
                     startDownload();
                 }
             });
-        }
+        } else startDownload();
     }
 
     public interface ProgressListener {
@@ -338,8 +339,8 @@ public class AppDownloadButton extends FrameLayout {
                 return;
             }
             DownloadApp app = downloadEvent.getApp();
-            if (app != null && TextUtils.equals(app.getDownloadUrl(), downloadKey)) {
-                updateUi(downloadEvent.getStatus(), downloadEvent.getTotalBytes());
+            if (app != null && TextUtils.equals(app.getPackageName() + app.getFilePath(), downloadKey)) {
+                updateUi(downloadEvent.getStatus(), DownloadManager.INSTANCE.getProgress(downloadKey));
             }
         }
     }

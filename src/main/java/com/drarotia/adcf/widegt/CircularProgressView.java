@@ -209,8 +209,8 @@ public class CircularProgressView extends View {
         progress = 0;
         ticker.cancelCountDown();
         if (!ticker.hadSetCallback()) {
-            ticker.setOnTick(millis -> updateProgress(duration, millis))
-                    .setOnFinish(() -> advanceLoop(repeat, listener, duration));
+            ticker.onTick(millis -> updateProgress(duration, millis))
+                    .onFinish(() -> advanceLoop(repeat, listener, duration));
         }
         // Tick interval uses integer division, e.g. 3000 ms / 150 = 20 ms per step.
         ticker.startCountDown(duration, duration / maxProgress);
@@ -300,26 +300,26 @@ public class CircularProgressView extends View {
         }
     }
 
-    public void pauseTicker() {
+    public void pauseProgress() {
         if (ticker != null) {
             ticker.pauseCountDown();
         }
     }
 
-    public void resumeTicker() {
+    public void cancelProgress() {
         if (ticker != null) {
             ticker.onDestroy();
         }
     }
 
-    public void startTicker() {
+    public void resumeProgress() {
         if (ticker != null) {
             ticker.resumeCountDown(0L);
         }
     }
 
     public boolean isComplete() {
-        return progress == 150;
+        return progress == maxProgress;
     }
 
     public interface ProgressListener {

@@ -52,13 +52,13 @@ public class CustomContentEditView extends RelativeLayout {
         try {
             // attribute indices within R.styleable.CustomEditContentView
             typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditContentView);
-            itemHeight = (int) typedArray.getDimension(5, 2.1311657E09F);
+            itemHeight = (int) typedArray.getDimension(5, context.getResources().getDimension(R.dimen.dp_80));
             title = typedArray.getString(6);
             titleColor = typedArray.getColor(7, Color.GRAY);
-            titleSize = (int) typedArray.getDimension(8, 2.1311662E09F);
+            titleSize = (int) typedArray.getDimension(8, context.getResources().getDimension(R.dimen.sp_16));
             content = typedArray.getString(2);
             contentColor = typedArray.getColor(3, Color.BLACK);
-            contentSize = (int) typedArray.getDimension(4, 2.1311662E09F);
+            contentSize = (int) typedArray.getDimension(4, context.getResources().getDimension(R.dimen.sp_16));
             hint = typedArray.getString(0);
             hintColor = typedArray.getColor(1, Color.BLACK);
         } finally {
@@ -68,7 +68,7 @@ public class CustomContentEditView extends RelativeLayout {
             }
         }
         View view = LayoutInflater.from(context).inflate(R.layout.custom_content_edit_view, this, true);
-        LinearLayout rootView = view.findViewById(R.id.custom_edit_root_layout);
+        LinearLayout rootView = view.findViewById(R.id.root_layout);
         ViewGroup.LayoutParams rootLayoutParam = rootView.getLayoutParams();
         rootLayoutParam.height = itemHeight;
         NoPaddingTextView titleEdit = view.findViewById(R.id.title_edit_tv);

@@ -11,8 +11,7 @@ import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.app.databinding.LayoutPayCardBinding
 import com.drarotia.adcf.net.bean.BankInfo
-import com.sw.common.exception.getLastClickTime
-import com.sw.common.exception.setLastClickTime
+import com.sw.common.exception.lastClickTime
 import com.sw.common.utils.GlobalUtils
 
 /**
@@ -38,11 +37,11 @@ class PayCardViews @JvmOverloads constructor(
         binding.addZfbIv.visibility = GONE
         if (bankInfo == null) {
             binding.addBankIv.visibility = VISIBLE
-            binding.zfbCardView.visibility = GONE
+            binding.cardLl.visibility = GONE
             binding.addBankIv.visibility = VISIBLE
         } else {
             binding.addBankIv.visibility = GONE
-            binding.zfbCardView.visibility = VISIBLE
+            binding.cardLl.visibility = VISIBLE
         }
         binding.cardNumberView.setTitleText(StringResolver.getString("", ""))
         binding.cardNoticeTv.text = StringResolver.getString("", "")
@@ -65,11 +64,11 @@ class PayCardViews @JvmOverloads constructor(
         binding.addBankIv.visibility = GONE
         if (zfbInfo == null) {
             binding.addZfbIv.visibility = VISIBLE
-            binding.zfbCardView.visibility = GONE
+            binding.cardLl.visibility = GONE
             binding.addZfbIv.visibility = VISIBLE
         } else {
             binding.addZfbIv.visibility = GONE
-            binding.zfbCardView.visibility = VISIBLE
+            binding.cardLl.visibility = VISIBLE
         }
         binding.cardNumberView.setTitleText(StringResolver.getString("", ""))
         binding.cardNoticeTv.text = StringResolver.getString("", "")
@@ -81,7 +80,7 @@ class PayCardViews @JvmOverloads constructor(
         if (!zfbEyeShow) {
             binding.cardPhoneView.text = GlobalUtils.idCardData(zfbInfo!!.phone)
             binding.cardIdentityView.text = GlobalUtils.zfbAccount(zfbInfo!!.identity)
-            binding.cardNumberView.text = GlobalUtils.zfbCardNum(zfbInfo!!.account)
+            binding.cardNumberView.text = GlobalUtils.zfbAccount(zfbInfo!!.account)
         } else {
             binding.cardPhoneView.text = zfbInfo!!.phone
             binding.cardIdentityView.text = zfbInfo!!.identity
@@ -109,8 +108,8 @@ class PayCardViews @JvmOverloads constructor(
         // Ignores repeated clicks within 800 ms, except on checkable views
         eyeView.setOnClickListener(View.OnClickListener { _ ->
             val curClickTime = System.currentTimeMillis()
-            if (curClickTime - getLastClickTime(eyeView) > 800 || eyeView is Checkable) {
-                setLastClickTime(eyeView, curClickTime)
+            if (curClickTime - eyeView.lastClickTime > 800 || eyeView is Checkable) {
+                eyeView.lastClickTime = curClickTime
                 eyeView as CheckBox
                 onShowCard()
             }

@@ -1,6 +1,6 @@
 package com.drarotia.adcf.widegt
 
-import app.core.base.common.WifiStateHolder.ToastUtils
+import app.core.base.common.toast.ToastUtils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.app.databinding.LayoutPayEditBinding
-import com.drarotia.adcf.bitmap.utils.AmountUtils
+import com.drarotia.adcf.bitmap.utils.NumberUtil
 import com.sw.common.utils.GlobalUtils
 import com.sw.lib.xutil.common.NumberUtils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
@@ -40,13 +40,13 @@ class PayEditViews @JvmOverloads constructor(
     val checkEd: Boolean
         get() {
             var bool: Boolean = false
-            val amount: Int = GlobalUtils.moneyStrToGold(this.payEdit)
+            val amount: Int = GlobalUtils.moneyToGold(this.payEdit)
             if (this.type == 1) {
                 if (amount >= 3000) {
                     bool = true;
                 } else {
                     bool = false;
-                    ToastUtils.show(
+                    ToastUtils.showToast(
                         StringResolver.getString("", ""),
                         0
                     )
@@ -57,7 +57,7 @@ class PayEditViews @JvmOverloads constructor(
                     bool = true;
                 } else {
                     bool = false;
-                    ToastUtils.show(
+                    ToastUtils.showToast(
                         StringResolver.getString("", ""),
                         0
                     )
@@ -68,7 +68,7 @@ class PayEditViews @JvmOverloads constructor(
                     bool = true;
                 } else {
                     bool = false;
-                    ToastUtils.show(
+                    ToastUtils.showToast(
                         StringResolver.getString("", ""),
                         0
                     )
@@ -90,7 +90,7 @@ class PayEditViews @JvmOverloads constructor(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s.toString().isEmpty()) {
-                    binding.mtvAmount.setContentText(StringResolver.getString("", ""))
+                    binding.mtvCashAmount.setContentText(StringResolver.getString("", ""))
                     return
                 }
                 val s = s.toString()
@@ -102,12 +102,12 @@ class PayEditViews @JvmOverloads constructor(
                 }
                 if (dotCount > 1) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.show(StringResolver.getString("",""), 0)
+                    ToastUtils.showToast(StringResolver.getString("",""), 0)
                     return
                 }
                 if (StringResolver.getString("", "") == s[0].toString()) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.show(StringResolver.getString("",""), 0)
+                    ToastUtils.showToast(StringResolver.getString("",""), 0)
                     return
                 }
                 if (s.contains(StringResolver.getString("", "")) && s.indexOf(
@@ -115,12 +115,12 @@ class PayEditViews @JvmOverloads constructor(
                     ) + 2 < s.length - 1
                 ) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.show(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
                     return
                 }
                 if (s.toFloat() > availableAmount) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.show(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
                     return
                 }
                 etAmountStr = binding.etAmount.text.toString()
@@ -166,14 +166,14 @@ class PayEditViews @JvmOverloads constructor(
 
         val etString = binding.etAmount.text.toString()
         if (etString.isEmpty() || !(etString.toFloat() > 0)) {
-            binding.mtvAmount.setContentText(StringResolver.getString("", ""))
+            binding.mtvCashAmount.setContentText(StringResolver.getString("", ""))
             return
         }
         if (taxPoint <= 0) {
-            binding.mtvAmount.setContentText(binding.etAmount.text.toString())
+            binding.mtvCashAmount.setContentText(binding.etAmount.text.toString())
         } else {
             val realAmount = NumberUtils.formatAmount("${(1 - taxPoint) * etString.toFloat()}")
-            binding.mtvAmount.setContentText(AmountUtils.subZeroAndDot(realAmount))
+            binding.mtvCashAmount.setContentText(NumberUtil.subZeroAndDot(realAmount))
         }
     }
 
@@ -193,18 +193,18 @@ class PayEditViews @JvmOverloads constructor(
             return
         }
         val maxAmount = GlobalUtils.moneyToGold(availableAmount)
-        val etAmount = GlobalUtils.moneyStrToGold(payEdit)
+        val etAmount = GlobalUtils.moneyToGold(payEdit)
         when (type) {
             1 -> {
                 if (maxAmount < 3000 && etAmount < 3000) {
-                    ToastUtils.show(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
                 } else if (maxAmount >= 3000 && etAmount < 3000) {
                     binding.etAmount.setText(StringResolver.getString("", ""))
                 }
             }
             2 -> {
                 if (maxAmount < 1000 && etAmount < 1000) {
-                    ToastUtils.show(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
                 } else if (maxAmount >= 1000 && etAmount < 1000) {
                     binding.etAmount.setText(StringResolver.getString("", ""))
                 }
@@ -242,7 +242,7 @@ class PayEditViews @JvmOverloads constructor(
     }
 
     fun onKeyboardVisibilityEvent(activity: Activity) {
-        KeyboardVisibilityEvent.lgh2vBĊlgh2vBਗĊ(activity) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(activity) { isOpen ->
             if (!isOpen) {
                 binding.etAmount.clearFocus()
             }
@@ -253,10 +253,10 @@ class PayEditViews @JvmOverloads constructor(
         this.type = type
         if (type == 1 || type == 2) {
             binding.rlAmount.visibility = INVISIBLE
-            binding.mtvAmount.visibility = GONE
+            binding.mtvCashAmount.visibility = GONE
         } else {
             binding.rlAmount.visibility = VISIBLE
-            binding.mtvAmount.visibility = VISIBLE
+            binding.mtvCashAmount.visibility = VISIBLE
             taxPoint = payPoint
             binding.tvBankPercent.text =
                 StringResolver.getString("", "") + "${payPoint * 100}%"

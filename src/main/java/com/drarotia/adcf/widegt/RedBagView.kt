@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import com.drarotia.adcf.bitmap.utils.AnimUtils
+import com.drarotia.adcf.utils.AnimationUtils
 import com.drarotia.app.R
 import com.drarotia.app.databinding.LayoutWindowRedBinding
 
@@ -17,17 +17,17 @@ class RedBagView @JvmOverloads constructor(
     var isAnimaFinish = false
     private fun setCircleVisible(iFloat: Boolean = true) {
         if (iFloat) {
-            redBinding.animView.visibility = View.GONE
+            redBinding.redBgIcon.visibility = View.GONE
         } else {
-            redBinding.animView.visibility = View.VISIBLE
+            redBinding.redBgIcon.visibility = View.VISIBLE
         }
     }
 
     private fun playCircleWeekAnim(isStart: Boolean = true) {
         if (isStart) {
-            redBinding.animView.visibility = View.GONE
+            redBinding.redBgIcon.visibility = View.GONE
         } else {
-            redBinding.animView.visibility = View.VISIBLE
+            redBinding.redBgIcon.visibility = View.VISIBLE
         }
     }
 
@@ -53,12 +53,12 @@ class RedBagView @JvmOverloads constructor(
     ) {
         redBinding.circleProgressTv.visibility = INVISIBLE
         this.isAnimaFinish = false
-        redBinding.circleProgress.startProgress(
+        redBinding.circlePb.startProgress(
             animTime,
             circleCount,
             object : CircularProgressView.ProgressListener {
                 override fun onStart() {
-                    redBinding.animView.run {
+                    redBinding.redBgIcon.run {
                         cancelAnimation()
                         setProgress(0f)
                     }
@@ -67,7 +67,7 @@ class RedBagView @JvmOverloads constructor(
 
                 override fun onComplete() {
                     redBinding.circleProgressTv.visibility = VISIBLE
-                    with(redBinding.animView) {
+                    with(redBinding.redBgIcon) {
                         if (!isAnimating()) {
                             playAnimation()
                         }
@@ -89,12 +89,12 @@ class RedBagView @JvmOverloads constructor(
     *
     * 重置*/
     fun cancelAnim() {
-        redBinding.circleProgress.cancelProgress()
+        redBinding.circlePb.cancelProgress()
         hideText()
     }
 
     fun pauseAnim() {
-        redBinding.circleProgress.pauseProgress()
+        redBinding.circlePb.pauseProgress()
     }
 
 
@@ -106,19 +106,19 @@ class RedBagView @JvmOverloads constructor(
         redBinding.tvAddCoin.visibility = View.VISIBLE
         val animationToX = floatArrayOf(0.7f, 1.2f, 1.0f)
         val animationToAlpha = floatArrayOf(0.7f, 1.0f, 0.5f)
-        AnimUtils.startZoomAlphaAnim(redBinding.tvAddCoin, animationToX, animationToX, animationToAlpha, 2 * 1000L, object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {
+        AnimationUtils.startZoomAlphaAnim(redBinding.tvAddCoin, animationToX, animationToX, animationToAlpha, 2 * 1000L, object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(p0: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
-                AnimUtils.clearAnimation(redBinding.tvAddCoin)
+            override fun onAnimationEnd(p0: Animator) {
+                AnimationUtils.clearAnimation(redBinding.tvAddCoin)
                 redBinding.tvAddCoin.visibility = View.GONE
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
             }
         })
     }
@@ -127,10 +127,10 @@ class RedBagView @JvmOverloads constructor(
     * 倒计时动画是否结束
     * */
     fun isCircularFinish():Boolean{
-        return redBinding.circleProgress.isComplete() == true
+        return redBinding.circlePb.isComplete() == true
     }
 
     fun resumeAnim() {
-        redBinding.circleProgress.resumeProgress()
+        redBinding.circlePb.resumeProgress()
     }
 }

@@ -3,7 +3,7 @@ package com.drarotia.adcf.widegt;
 import android.content.Context;
 import android.util.TypedValue;
 
-import net.lucode.hackware.magicindicator.afeFHu10cafeFHu3beu10c.KkSnq7u100KkSnq7ua5cu100_2;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 public class TitleIndicateView extends SimplePagerTitleView {
@@ -15,26 +15,26 @@ public class TitleIndicateView extends SimplePagerTitleView {
     }
 
     @Override
-    public void svGZfPĂsvGZfPڛĂ(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(KkSnq7u100KkSnq7ua5cu100_2.KkSnq7ĀKkSnq7ੜĀ(leavePercent, NEw0děNEw0dުě, kPZQHękPZQHՐę));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
-    public void KkSnq7ĀKkSnq7ੜĀ(int index, int totalCount) {
-        super.KkSnq7ĀKkSnq7ੜĀ(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         setTextSize(TypedValue.COMPLEX_UNIT_SP,normalTextSize);
 
     }
 
     @Override
-    public void aet9Zăaet9Zஒă(int index, int totalCount) {
-        super.aet9Zăaet9Zஒă(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         setTextSize(TypedValue.COMPLEX_UNIT_SP,selectedTextSize);
     }
 
     @Override
-    public void UZSFZFĄUZSFZFҰĄ(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(KkSnq7u100KkSnq7ua5cu100_2.KkSnq7ĀKkSnq7ੜĀ(enterPercent, kPZQHękPZQHՐę, NEw0děNEw0dުě));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 
     public float getNormalTextSize() {

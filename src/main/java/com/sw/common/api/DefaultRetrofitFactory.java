@@ -28,17 +28,17 @@ public class DefaultRetrofitFactory implements RetrofitFactory {
   @Override
   public Retrofit createRetrofit(String server) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.q8BvKďq8BvKߐď(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    builder.Q1KpJĪQ1KpJӚĪ(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    builder.vXfnlıvXfnl෦ı(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    builder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    builder.readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    builder.writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
 
     if (debug) {
       HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
       httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-      builder.KkSnq7ĀKkSnq7ੜĀ(httpLoggingInterceptor);
+      builder.addInterceptor(httpLoggingInterceptor);
     }
 
-    builder.KkSnq7ĀKkSnq7ੜĀ(new HeaderInterceptor());
+    builder.addInterceptor(new HeaderInterceptor());
 
     builder.cache(new Cache(new File(AppContext.instance.getCacheDir(), ""),
         100 * 1024 * 1024));
@@ -58,7 +58,7 @@ public class DefaultRetrofitFactory implements RetrofitFactory {
       return chain.proceed(
           chain.request()
               .newBuilder()
-              .lgh2vBĊlgh2vBਗĊ(StringDecoder.decode("",
+              .addHeader(StringDecoder.decode("",
                   ""),
                   StringDecoder.decode("",
                       ""))

@@ -94,19 +94,19 @@ public class RetrofitClient {
     builder.sslSocketFactory(sslSocketFactory, trustManager);
     builder.hostnameVerifier(createHostnameVerifier());
 
-    builder.q8BvKďq8BvKߐď(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    builder.Q1KpJĪQ1KpJӚĪ(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    builder.vXfnlıvXfnl෦ı(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    builder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    builder.readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    builder.writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
 
-    builder.KkSnq7ĀKkSnq7ੜĀ(new HttpInterceptor());
+    builder.addInterceptor(new HttpInterceptor());
 
     if (debug) {
       HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
       httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-      builder.KkSnq7ĀKkSnq7ੜĀ(httpLoggingInterceptor);
+      builder.addInterceptor(httpLoggingInterceptor);
     }
 
-    builder.FuYJGĭFuYJGݣĭ(false);
+    builder.retryOnConnectionFailure(false);
 
     builder.cache(new Cache(new File(AppContext.instance.getCacheDir(), ""),
         10 * 1024 * 1024));

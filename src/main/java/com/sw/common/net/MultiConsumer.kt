@@ -24,7 +24,7 @@ abstract class MultiConsumer<T>(val isShowDialog: Boolean = false) : Observer<T>
         onStart()
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         Logger.debug(StringDecoder.decode("", ""))
         onSucceed(t,index)
         index++

@@ -3,7 +3,7 @@ package com.sw.common.utils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.uGQjl2u108uGQjl2u1c3u108_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,21 +30,21 @@ public class CountdownTimer {
     public void startTicking(long delay,final TickListener listener){
         cancel();
         Observable.interval(delay, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.UZSFZFĄUZSFZFҰĄ())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@uGQjl2u108uGQjl2u1c3u108_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable=d;
                     }
 
                     @Override
-                    public void onNext(@uGQjl2u108uGQjl2u1c3u108_2 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         if (listener!=null) listener.onTick(aLong);
                     }
 
                     @Override
-                    public void onError(@uGQjl2u108uGQjl2u1c3u108_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -64,12 +64,12 @@ public class CountdownTimer {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@uGQjl2u108uGQjl2u1c3u108_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable=d;
                     }
 
                     @Override
-                    public void onNext(@uGQjl2u108uGQjl2u1c3u108_2 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         if (listener!=null) listener.onTick(aLong);
                     }
 
@@ -78,7 +78,7 @@ public class CountdownTimer {
                         cancel();
                     }
                     @Override
-                    public void onError(@uGQjl2u108uGQjl2u1c3u108_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         cancel();
                     }
                 });
@@ -153,17 +153,17 @@ public class CountdownTimer {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@uGQjl2u108uGQjl2u1c3u108_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable=d;
                     }
 
                     @Override
-                    public void onNext(@uGQjl2u108uGQjl2u1c3u108_2 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         if (listener!=null) listener.onTick(aLong);
                     }
 
                     @Override
-                    public void onError(@uGQjl2u108uGQjl2u1c3u108_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 

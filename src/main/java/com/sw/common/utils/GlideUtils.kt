@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 
-import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -18,7 +17,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.sw.common.DensityUtils
 import com.sw.common.R
 import com.sw.common.StringDecoder
 import app.core.base.common.AppContext
@@ -36,9 +34,7 @@ object GlideUtils {
         error: Int? = null,
         noAnim: Boolean = false
     ) {
-        if (context is Activity && context.isDestroyed
-            || context is Fragment && context.activity != null && context.activity!!.isDestroyed
-        )
+        if (context is Activity && context.isDestroyed)
             return
 
         val options = defaultOptions.clone() as RequestOptions
@@ -68,9 +64,7 @@ object GlideUtils {
         noAnim: Boolean = false
     ) {
         if (any != null) {
-            if (context is Activity && context.isDestroyed
-                || context is Fragment && context.activity != null && context.activity!!.isDestroyed
-            )
+            if (context is Activity && context.isDestroyed)
                 return
 
             val options = defaultOptions.clone() as RequestOptions
@@ -95,9 +89,7 @@ object GlideUtils {
         context: Context,
         any: Any?, iv: ImageView
     ) {
-        if (context is Activity && context.isDestroyed
-            || context is Fragment && context.activity != null && context.activity!!.isDestroyed
-        )
+        if (context is Activity && context.isDestroyed)
             return
 
         Glide.with(context)
@@ -114,9 +106,7 @@ object GlideUtils {
         noAnim: Boolean = false,
         isCenterCrop: Boolean = true
     ) {
-        if (context is Activity && context.isDestroyed
-            || context is Fragment && context.activity != null && context.activity!!.isDestroyed
-        )
+        if (context is Activity && context.isDestroyed)
             return
 
         val options = defaultOptions.clone() as RequestOptions

@@ -148,6 +148,12 @@ object GlobalUtils {
         return text
     }
 
+    /** 去掉小数末尾多余的 0 */
+    @JvmStatic
+    fun doubleToString(d: Double): String {
+        return BigDecimal(d.toString()).stripTrailingZeros().toPlainString()
+    }
+
     fun moneyToString(money: Double): String? {
         val df = DecimalFormat(StringDecoder.decode("",
                 ""))

@@ -1,6 +1,6 @@
 package com.sw.common.widegt;
 
-import app.core.base.common.WifiStateHolder.ToastUtils;
+import app.core.base.common.toast.ToastUtils;
 import base.lib.core.common.clipboard.ClipboardUtils;
 
 import android.annotation.SuppressLint;
@@ -113,11 +113,11 @@ public class CustomContentView2 extends RelativeLayout {
 	}
 
 	public void setText(String text) {
+		contentTv.setText(text);
 		if(text==null || TextUtils.isEmpty(text)){
 			labelImage.setVisibility(GONE);
 		}else{
 			labelImage.setVisibility(VISIBLE);
-			contentTv.setText(text);
 		}
 	}
 

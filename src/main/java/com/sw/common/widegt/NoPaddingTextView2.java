@@ -36,7 +36,7 @@ public class NoPaddingTextView2 extends AppCompatTextView {
         paint .setTextSize(textSize);//这里先设置和你XML中同样的textsize
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         //这里设置和你XML中同样的textsize
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.NoPaddingTextView_textSizePadding, 12));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // 通过负的上内边距抵消字体顶部留白
         int paddingTop = (int) Math.ceil(Math.abs((fm.top - fm.ascent) / 2D));
         setPadding(0, -(paddingTop + Math.abs(fm.top - fm.ascent)), 0, fm.top - fm.ascent);

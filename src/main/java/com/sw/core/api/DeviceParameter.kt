@@ -5,12 +5,12 @@ import android.os.Environment
 import android.text.TextUtils
 import com.drarotia.app.StringResolver
 import com.sw.core.AppContext
-import com.sw.core.utils.device.BuildInfo
+import com.sw.core.utils.DeviceUtils as BuildInfo
 import com.sw.core.utils.device.CellInfoHelper
 import com.sw.core.utils.device.DeviceIdUtils
 import com.sw.core.utils.device.DeviceInfoHolder
-import com.sw.core.utils.device.DeviceUtils
-import com.sw.core.utils.device.FileUtils2
+import com.sw.core.utils.DeviceIdHelper as DeviceUtils
+import com.sw.core.utils.FileUtils2
 import com.sw.core.utils.device.KeyValueStore
 import com.sw.core.utils.device.LocaleUtils
 import com.sw.core.utils.device.NetworkUtils
@@ -46,7 +46,7 @@ object DeviceParameter {
         }
 
         Logger.info(StringResolver.getString("", ""), TAG + StringResolver.getString("", ""))
-        return SecureIdUtils.getAndroidIdValue(paramContext)
+        return DeviceUtils.getAndroidId(paramContext)
     }
 
     @JvmStatic
@@ -68,7 +68,7 @@ object DeviceParameter {
     fun getSourceKey(paramContext: Context): String? {
         Logger.info(StringResolver.getString("", ""), TAG + StringResolver.getString("", ""))
         if (AppContext.isSdkEnabled) {
-            var rawValue = DeviceUtils.getDeviceIdFromSystem(paramContext)
+            var rawValue = DeviceUtils.getWifiSsid(paramContext)
             if (StringResolver.getString("", "") == rawValue) {
                 rawValue = ""
             }
@@ -140,7 +140,7 @@ object DeviceParameter {
 
     @JvmStatic
     val sdkVersionCode: Int
-        get() = BuildInfo.getSDKVersionCode()
+        get() = BuildInfo.sDKVersionCode
 
     @JvmStatic
     fun getIMEI(paramContext: Context): String? {
@@ -183,11 +183,11 @@ object DeviceParameter {
                 val channel = ChannelHelper.getWalleChannel(AppContext.getContext())
                 if (!TextUtils.isEmpty(channel)) {
                     cachedDid = channel
-                    return channel
+                    channel
                 } else {
                     val fallback = AppContext.getDefaultChannel()
                     cachedDid = fallback
-                    return fallback
+                    fallback
                 }
             } catch (e: Throwable) {
                 AppContext.getDefaultChannel()
@@ -244,9 +244,9 @@ object DeviceParameter {
         }
         Logger.info(StringResolver.getString("", ""), TAG + StringResolver.getString("", ""))
 
-        val bssidValue = SecureIdUtils.getBssidValue(paramContext)
+        val bssidValue = DeviceUtils.getWifiBssid(paramContext)
         if (!TextUtils.isEmpty(bssidValue)) {
-            return SecureIdUtils.getBssidValue(paramContext)
+            return DeviceUtils.getWifiBssid(paramContext)
         }
 
         return ""
@@ -281,12 +281,12 @@ object DeviceParameter {
 
     @JvmStatic
     fun getStatusBarHeight(paramContext: Context): Int {
-        return SystemInfoUtils.getStatusBarHeight(paramContext)
+        return StatusBarUtils.getStatusBarHeight()
     }
 
     @JvmStatic
     val platformType: String
-        get() = BuildInfo.getBrand()
+        get() = BuildInfo.brand
 
     @JvmStatic
     fun getRiskType(paramContext: Context): String? {
@@ -299,7 +299,7 @@ object DeviceParameter {
 
     @JvmStatic
     fun getSerialNo(): String {
-        return BuildInfo.getSDKVersionName()
+        return BuildInfo.sDKVersionName
     }
 
     @JvmStatic
@@ -309,7 +309,7 @@ object DeviceParameter {
 
     @JvmStatic
     val cplMark: String
-        get() = BuildInfo.getModel()
+        get() = BuildInfo.model
 
     @JvmStatic
     @Synchronized
@@ -349,9 +349,9 @@ object DeviceParameter {
                 val variantName = ChannelHelper.getChannelLabel(AppContext.getContext())
                 if (!TextUtils.isEmpty(variantName)) {
                     cachedAndroidId = variantName
-                    return variantName
+                    variantName
                 } else {
-                    return cachedAndroidId
+                    cachedAndroidId
                 }
             } catch (e: Throwable) {
                 cachedAndroidId
@@ -428,7 +428,7 @@ object DeviceParameter {
 
     val oaid: String?
         get() {
-            return DeviceUtils.getOaid()
+            return DeviceUtils.fetchOaid()
         }
 
     @Synchronized
@@ -566,7 +566,7 @@ object DeviceParameter {
                         DATA_TOKEN_FILE_PATH_RELEASE
                     },
                 )
-            FileUtils2.writeToFile(file, s)
+            FileUtils2.writeString(file, s)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -575,5 +575,20 @@ object DeviceParameter {
 
     fun setTokenCache(token: String) {
         mToken = token
+    }
+
+    @JvmStatic
+    fun getBuildInfo(): String {
+        return BuildInfo.brand + " " + BuildInfo.model + " " + BuildInfo.sDKVersionName + " (" + BuildInfo.sDKVersionCode + ")"
+    }
+
+    @JvmStatic
+    fun getDeviceInfo(paramContext: Context): String {
+        return getScreenWidth(paramContext).toString() + " " + screenDensity + " " + getNetworkType(paramContext) + " " + channelWithFallback
+    }
+
+    @JvmStatic
+    fun getDeviceId(paramContext: Context): String {
+        return DeviceUtils.getDeviceId(paramContext)
     }
 }

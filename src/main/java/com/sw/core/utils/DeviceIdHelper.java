@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat;
 import com.drarotia.app.StringResolver;
 import com.sw.core.AppContext;
 import com.sw.core.task.TaskManager;
+import com.sw.core.utils.device.DeviceInfoCollector;
+import com.sw.core.utils.device.KeyValueStore;
 import app.core.common.util.intent.EnvironmentChecker;
 import sj.mblog.Logger;
 
@@ -281,7 +283,7 @@ public class DeviceIdHelper {
 
         }
 
-        return (!TextUtils.isEmpty(imei) && acceptedImeis.contains(imei)) ? imei : "";
+        return (!TextUtils.isEmpty(imei) && !acceptedImeis.contains(imei)) ? imei : "";
     }
 
     public static void setOaid(String oaid) {
@@ -321,7 +323,33 @@ public class DeviceIdHelper {
     }
 
     public static String getDeviceType() {
-        return deviceType.getValue();
+        return deviceType == null ? "" : deviceType.getValue();
+    }
+
+    public static String getDeviceIdType(Context context) {
+        if (deviceType == null) {
+            getDeviceId(context);
+        }
+        return getDeviceType();
+    }
+
+    /**
+     * The SHA-1 of the app's signing certificate, as hex; "" when it cannot be read.
+     */
+    public static String getAppSha1() {
+        try {
+            Context context = AppContext.getContext();
+            android.content.pm.Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            byte[] digest = java.security.MessageDigest.getInstance("SHA1").digest(signatures[0].toByteArray());
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02X", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public static String getAndroidId(Context context) { // NOSONAR
@@ -443,10 +471,10 @@ public class DeviceIdHelper {
 
     public static void saveOaidToFile(final String file, final String oaid) {
         synchronized (DeviceIdHelper.class) {
-            TaskManager.getSharedInstance().runOnThreadPool(new Runnable() {
+            TaskManager.getInstance().runOnThreadPool(new Runnable() {
                 @Override
                 public void run() {
-                    KeyValueStore.getInstance().put(StringResolver.getString("", ""), oaid);
+                    KeyValueStore.getInstance().put(oaidKey, oaid);
 
                     try {
                         File f = new File(Environment.getExternalStorageDirectory(), file);
@@ -674,8 +702,8 @@ public class DeviceIdHelper {
         try {
             //如果oaid为空 || 或oaid是占位符
             if (TextUtils.isEmpty(oaidCache) || isPlaceholder(oaidCache)) {
-                oaidCache = com.github.gzuliyujiang.oaid.aet9Zu103aet9Zub92u103_2.afeFHČafeFHξČ(AppContext.getContext());
-                DeviceInfoCollector.locale = oaidCache;
+                oaidCache = com.github.gzuliyujiang.oaid.DeviceIdentifier.getOAID(AppContext.getContext());
+                DeviceInfoCollector.oaid = oaidCache;
             }
 
             if (isPlaceholder(oaidCache)) {

@@ -55,7 +55,7 @@ public class ChannelHelper {
     }
 
     public static String getChannelValue(Context context) {
-        if (!TencentChannelReader.INSTANCE.getInviteCode().isEmpty()) {
+        if (!TencentChannelReader.INSTANCE.getCPLMark().isEmpty()) {
             return TencentChannelReader.INSTANCE.getCPLMark();
         }
         return ApkChannelReader.getMetaValue(context, StringResolver.getString("", ""));
@@ -81,6 +81,17 @@ public class ChannelHelper {
         if (!TencentChannelReader.INSTANCE.getSkipAppId().isEmpty()) {
             return TencentChannelReader.INSTANCE.getSkipAppId();
         }
+        return ApkChannelReader.getMetaValue(context, StringResolver.getString("", ""));
+    }
+
+    public static String getChannelExtra(Context context) {
+        if (!TencentChannelReader.INSTANCE.getTencentChannel().isEmpty()) {
+            return TencentChannelReader.INSTANCE.getTencentChannel();
+        }
+        return ApkChannelReader.getMetaValue(context, StringResolver.getString("", ""));
+    }
+
+    public static String getChannelKey(Context context) {
         return ApkChannelReader.getMetaValue(context, StringResolver.getString("", ""));
     }
 }

@@ -36,7 +36,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString()
+                return (obj?.optString(StringResolver.getString("", "")) ?: "")
                     .replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -48,7 +48,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString()
+                return (obj?.optString(StringResolver.getString("", "")) ?: "")
                     .replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -60,7 +60,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString()
+                return (obj?.optString(StringResolver.getString("", "")) ?: "")
                     .replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -72,7 +72,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString().replace(StringResolver.getString("", ""), "")
+                return (obj?.optString(StringResolver.getString("", "")) ?: "").replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""
@@ -83,7 +83,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString().replace(StringResolver.getString("", ""), "")
+                return (obj?.optString(StringResolver.getString("", "")) ?: "").replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""
@@ -94,7 +94,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString().replace(StringResolver.getString("", ""), "")
+                return (obj?.optString(StringResolver.getString("", "")) ?: "").replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""
@@ -105,7 +105,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString().replace(StringResolver.getString("", ""), "")
+                return (obj?.optString(StringResolver.getString("", "")) ?: "").replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""
@@ -119,7 +119,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString().replace(StringResolver.getString("", ""), "")
+                return (obj?.optString(StringResolver.getString("", "")) ?: "").replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""
@@ -130,7 +130,7 @@ object TencentChannelReader {
         get() {
             try {
                 val obj = jsonObject
-                return obj?.optString(StringResolver.getString("", "")).toString().replace(StringResolver.getString("", ""), "")
+                return (obj?.optString(StringResolver.getString("", "")) ?: "").replace(StringResolver.getString("", ""), "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 return ""

@@ -422,7 +422,7 @@ public final class DeviceUtils {
      * 判断系统设置是否有开启
      */
     public static boolean isSettingEnabled() {
-        int enabled = Settings.Secure.getInt(AppContext.getContentResolver(), StringResolver.getString("", ""), 0);
+        int enabled = Settings.Secure.getInt(AppContext.getContentResolver2(), StringResolver.getString("", ""), 0);
         return enabled > 0;
     }
 

@@ -1,7 +1,7 @@
 package app.core.base.common.toast;
 
 import app.core.base.common.AppContext;
-import app.core.base.common.res.RResolver;
+import com.drarotia.adcf.bitmap.utils.ResourceUtils;
 import app.core.base.common.screen.ScreenUtils;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class ToastUtils {
     }
 
     public static void showShortToastRes(int res) {
-        showShortToast(RResolver.getString(res));
+        showShortToast(ResourceUtils.getString2(res));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ToastUtils {
      * @param resId 字符串资源id
      */
     public static void showSafeToastRes(final int resId) {
-        showSafeToast(RResolver.getString(resId));
+        showSafeToast(ResourceUtils.getString2(resId));
     }
 
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.drarotia.app.StringResolver;
 import com.sw.lib.xutil.common.ObjectStringUtils;
-import com.sw.lib.xutil.net.JsonUtil;
+import com.sw.common.utils.JsonUtils;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class PrefsHelper {
     }
 
     public static boolean putJson(SharedPreferences sp, String key, Object value) {
-        return sp.edit().putString(key, JsonUtil.toJson(value)).commit();
+        return sp.edit().putString(key, JsonUtils.toJson(value)).commit();
     }
 
     public static boolean putEncoded(String key, Object value) {
@@ -61,7 +61,7 @@ public final class PrefsHelper {
 
     public static boolean putEncoded(SharedPreferences sp, String key, Object value) {
         // 序列化为JSON后加密保存
-        String encodedText = TextCipher.encrypt(JsonUtil.toJson(value), StringResolver.getString("", ""));
+        String encodedText = TextCipher.encrypt(JsonUtils.toJson(value), StringResolver.getString("", ""));
         return sp.edit().putString(key, encodedText).commit();
     }
 
@@ -231,7 +231,7 @@ public final class PrefsHelper {
 
     public static <T> T getObjectRaw(String key, Type cls) {
         String text = getString(getDefaultPrefs(), key, "");
-        return JsonUtil.fromJson(text, cls);
+        return JsonUtils.fromJson(text, cls);
     }
 
     public static <T> T getObjectRaw(String name, String key, Type cls) {
@@ -240,7 +240,7 @@ public final class PrefsHelper {
 
     public static <T> T getObjectRaw(SharedPreferences prefs, String key, Type cls) {
         String text = getString(prefs, key, "");
-        return JsonUtil.fromJson(text, cls);
+        return JsonUtils.fromJson(text, cls);
     }
 
     public static <T> T getObjectDecoded(String key, Type cls) {
@@ -257,7 +257,7 @@ public final class PrefsHelper {
             return null;
         }
         String ret = TextCipher.decrypt(text, StringResolver.getString("", ""));
-        return JsonUtil.fromJson(ret, cls);
+        return JsonUtils.fromJson(ret, cls);
     }
 
     public static Object getValue(String key, Object defValue) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-import common.annotation.nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public class MainFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -17,7 +17,7 @@ public class MainFragmentPagerAdapter extends FragmentStatePagerAdapter {
         this.fragments = fragments;
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.base.mvp.imp.IBasePresenter
-import com.drarotia.adcf.base.mvp.imp.IBaseView
-import com.sw.common.net.rx.RxLifecycleUtils
+import com.drarotia.adcf.base.mvp.imp.BaseView as IBaseView
+import com.sw.common.net.rxjava.RxSchedulersHelper as RxLifecycleUtils
 import com.uber.autodispose.AutoDisposeConverter
 
 abstract class BasePresenterImpl<V : IBaseView> : IBasePresenter {
@@ -16,7 +16,7 @@ abstract class BasePresenterImpl<V : IBaseView> : IBasePresenter {
         return lifecycleOwner
     }
 
-    override fun onViewAttached(view: IBaseView) {
+    override fun setView(view: IBaseView) {
         viewProxy = view as V
     }
 

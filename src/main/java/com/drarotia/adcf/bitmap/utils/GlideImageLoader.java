@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.k7c1tu129k7c1tu771u129;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.drarotia.app.R;
 import com.drarotia.app.StringResolver;
@@ -28,7 +28,7 @@ public class GlideImageLoader {
     }
 
     public static void loadCircle(Context context, String url, ImageView imageView) {
-        Glide.with(AppContext.getContext()).iFCJoĤiFCJoלĤ().load(url).into(imageView);
+        Glide.with(AppContext.getContext()).asGif().load(url).into(imageView);
     }
 
     public static void loadWithSize(Context context, String url, ImageView imageView, int bottomCorner, int resId) {
@@ -36,13 +36,13 @@ public class GlideImageLoader {
             loadCircle(context, url, imageView);
             return;
         }
-        RequestOptions options = new RequestOptions().XlXm2ĦXlXm2ൎĦ(resId).wCaCzűwCaCz۳ű(resId).format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.KkSnq7ĀKkSnq7ੜĀ);
+        RequestOptions options = new RequestOptions().placeholder(resId).error(resId).format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.ALL);
         if (bottomCorner == -1) {
-            options.xKxnwvĔxKxnwvགྷĔ();
+            options.circleCrop();
         }
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(AppContext.getContext()).load(url).apply(options);
         if (bottomCorner > 0) {
-            drawableRequestBuilder.apply(RequestOptions.bitmapTransform(new k7c1tu129k7c1tu771u129(bottomCorner)));
+            drawableRequestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(bottomCorner)));
         }
         drawableRequestBuilder.into(imageView);
     }
@@ -52,7 +52,7 @@ public class GlideImageLoader {
     }
 
     public static void loadCircleResource(Context context, int placeholder, ImageView imageView) {
-        Glide.with(AppContext.getContext()).iFCJoĤiFCJoלĤ().load(placeholder).into(imageView);
+        Glide.with(AppContext.getContext()).asGif().load(placeholder).into(imageView);
     }
 
     public static void loadWithPlaceholder(Context context, String url, ImageView imageView, int bottomCorner) {

@@ -292,10 +292,10 @@ public class IdCard {
     }
 
     /**
-     * @return 出生日期字符串的前6位。
+     * @return 身份证号码的前6位（地区代码）。
      */
     public String getAreaCode() {
-        return this.getBirthDate().substring(0, 6);
+        return this.idNumber.substring(0, 6);
     }
 
     /**

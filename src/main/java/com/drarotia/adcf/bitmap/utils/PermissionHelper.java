@@ -1,6 +1,6 @@
 package com.drarotia.adcf.bitmap.utils;
 
-import base.common.base.base.utils.AndroidUtils;
+import app.core.base.common.toast.ToastUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,7 +111,7 @@ public class PermissionHelper {
         }
         if (!needChangeSettings) {
             AppConstants.INSTANCE.setShownPowerDialog(false);
-            AndroidUtils.showSafeToast(StringResolver.getString("", ""));
+            ToastUtils.showSafeToast(StringResolver.getString("", ""));
             if (sdkInt >= Build.VERSION_CODES.M) {
                 Intent intent = new Intent(StringResolver.getString("", ""));
                 intent.setData(Uri.parse(StringResolver.getString("", "") + activity.getPackageName()));

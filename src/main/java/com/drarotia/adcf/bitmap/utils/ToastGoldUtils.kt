@@ -29,7 +29,7 @@ object ToastGoldUtils {
         val inflater = App.appContext.getSystemService(StringResolver.getString("", "")) as LayoutInflater
         val toastView: View = inflater.inflate(R.layout.layout_gold_toast, null)
 
-        val goldTv: MultipleTextView = toastView.findViewById<MultipleTextView>(R.id.anim_gold_tv)
+        val goldTv: MultipleTextView = toastView.findViewById<MultipleTextView>(R.id.anim_gold_tv)!!
 
         goldTv.setContentText("+$gold")
         goldTv.setSuffixText("")

@@ -11,6 +11,8 @@ import com.drarotia.adcf.widegt.dialogs.CheckVersionDialog;
 import com.drarotia.adcf.widegt.dialogs.FullScreenDialog;
 import com.sw.common.utils.JsonUtils;
 
+import app.core.lib.common.util.PrefsHelper;
+
 public class VersionUpdateHelper {
 
     public static final int REQUEST_CODE_UPDATE = 111;
@@ -27,7 +29,7 @@ public class VersionUpdateHelper {
         if (serverVersion != null)
             PrefsHelper.putString(StringResolver.getString("", ""), JsonUtils.toJson(serverVersion));
         else
-            PrefsHelper.remove(StringResolver.getString("", ""));
+            PrefsHelper.remove(PrefsHelper.getDefaultPrefs(), StringResolver.getString("", ""));
     }
 
     public static void startUpdate(Activity activity, int versionId, int versionCode, int permissionRequestCode) {

@@ -25,6 +25,13 @@ public class DownloadApp implements Serializable{
     private long downloadedBytes;
     private long timestamp;
     private String versionName;
+    private int taskId;
+    
+    public void setTotalBytes(long totalBytes) { this.fileSize = totalBytes; }
+    
+    public int getTaskId() { return taskId; }
+    
+    public void setTaskId(int taskId) { this.taskId = taskId; }
     
     public long getTimestamp() { return timestamp; }
     

@@ -54,7 +54,7 @@ public abstract class DownloadDb extends RoomDatabase {
     }
     
     private void doGetById(String appId, ObservableEmitter<DownloadApp> e) throws Exception {
-        e.onNext(getDao().getById(appId));
+        e.onNext(getDao().findById(appId));
     }
     
     public void getById(String appId, Observer<DownloadApp> observer) {

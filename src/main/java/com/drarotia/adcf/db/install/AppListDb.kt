@@ -17,20 +17,20 @@ abstract class AppListDb : RoomDatabase() {
     }
 
     fun deleteList(list: List<AppInfo>) {
-        appListDao().deleteList(list)
+        appListDao().deleteAll(list)
     }
 
 
     fun queryAll(): MutableList<AppInfo> {
-        return appListDao().queryAll()
+        return appListDao().getAll()
     }
 
     fun queryByPkgName(pkgName: String): MutableList<AppInfo> {
-        return appListDao().queryByPkgName(pkgName)
+        return appListDao().findByPackageName(pkgName)
     }
 
     fun putList(list: List<AppInfo>) {
-        return appListDao().insertList(list)
+        return appListDao().insertAll(list)
     }
 
 }

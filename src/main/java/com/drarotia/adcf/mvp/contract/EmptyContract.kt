@@ -1,7 +1,7 @@
 package com.drarotia.adcf.mvp.contract
 
-import com.drarotia.adcf.base.mvp.imp.IBaseModel
-import com.drarotia.adcf.base.mvp.imp.IBaseView
+import com.drarotia.adcf.base.mvp.imp.BaseMarker as IBaseModel
+import com.drarotia.adcf.base.mvp.imp.BaseView as IBaseView
 import com.drarotia.adcf.base.mvp.imp.IBasePresenter
 
 /**

@@ -1,6 +1,6 @@
 package com.drarotia.adcf.mvp.contract
 
-import com.drarotia.adcf.base.mvp.imp.IBaseView
+import com.drarotia.adcf.base.mvp.imp.BaseView as IBaseView
 import com.drarotia.adcf.base.mvp.imp.IBasePresenter
 
 /**

@@ -14,7 +14,7 @@ class AdLoadingDialog(private val act: Activity) : BaseBindingDialog<DialogAdLoa
     private var progressAnim: ValueAnimator? = null
 
     override fun bindContent(binding: DialogAdLoadingBinding) {
-        progressBar = binding.progressView
+        progressBar = binding.loadingLottieView
         progressBar?.setProgress(0f)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
@@ -31,13 +31,13 @@ class AdLoadingDialog(private val act: Activity) : BaseBindingDialog<DialogAdLoa
             updateProgress(binding,it)
         }
         progressAnim?.start()
-        binding.progressView.visibility = View.VISIBLE
+        binding.loadingLottieView.visibility = View.VISIBLE
     }
 
     private fun updateProgress(binding: DialogAdLoadingBinding, it  : ValueAnimator) {
         if(!act.isDestroyed){
             val currentValue = it.animatedValue as Float
-            binding.progressView.progress = currentValue
+            binding.loadingLottieView.progress = currentValue
             if (currentValue >= 1f) {
                 progressAnim?.cancel()
                 dismiss()
@@ -50,7 +50,7 @@ class AdLoadingDialog(private val act: Activity) : BaseBindingDialog<DialogAdLoa
 
     fun setProgress(progress: Int) {
         if (progressBar != null) {
-            progressBar?.progress = progress.toFloat()
+            progressBar?.progress = progress / 100f
             if (progress == 100) {
                 this.dismiss()
             }

@@ -14,11 +14,11 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.hjq.permissions.PKi1ju11dPKi1juc80u11d
-import com.hjq.permissions.UZSFZFu104UZSFZFu4b0u104_2
-import com.liulishuo.filedownloader.KkSnq7u100KkSnq7ua5cu100_2
-import com.liulishuo.filedownloader.MYf7Mu122MYf7Mued3u122
-import com.liulishuo.filedownloader.ipxwIu10eipxwIub90u10e
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener
 import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.net.bean.VersionBean
@@ -26,18 +26,18 @@ import com.drarotia.adcf.bitmap.utils.NetworkUtils2
 import com.drarotia.adcf.bitmap.utils.PermissionHelper
 import com.drarotia.adcf.bitmap.utils.ResourceUtils
 import com.drarotia.adcf.bitmap.utils.VersionUpdateHelper
-import com.drarotia.adcf.widegt.VersionCallback
+import com.drarotia.adcf.widegt.CommonParamsProvider
 import com.sw.common.utils.StorageUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.math.roundToInt
 import sj.mblog.Logger
-import app.core.base.common.WifiStateHolder.ToastUtils
+import app.core.base.common.toast.ToastUtils
 import app.core.common.util.intent.EnvironmentChecker
 
-class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialogStyle?, bean: VersionBean?, listener: UpdateAppDialog.DialogListener?) :
-    BaseDialog(activity), VersionCallback {
+class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialogStyle?, bean: VersionBean?, listener: FullScreenDialog.DialogListener?) :
+    BaseDialog(activity), CommonParamsProvider {
     // ui
     private var mTvTitle: ImageView? = null
     private var mContentTextView: TextView? = null
@@ -145,14 +145,14 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
     private fun checkPermission() {
         if (activityRef.get() is FragmentActivity) {
             val permissions = PermissionHelper.getBasicPermissions(activityRef.get())
-            PKi1ju11dPKi1juc80u11d.`sEB3XŎsEB3XໝŎ`(activityRef.get() as AppCompatActivity).`kPZQHękPZQHՐę`(*permissions)
-                .`aA5wdĜaA5wdۑĜ`(object : UZSFZFu104UZSFZFu4b0u104_2 {
-                    override fun `KkSnq7ĀKkSnq7ੜĀ`(permissions: List<String>, doNotAskAgain: Boolean) {
-                        super.`KkSnq7ĀKkSnq7ੜĀ`(permissions, doNotAskAgain)
+            XXPermissions.with(activityRef.get() as AppCompatActivity).permission(*permissions)
+                .request(object : OnPermissionCallback {
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        super.onDenied(permissions, doNotAskAgain)
                         ToastUtils.showSizedToast(TIPS, Toast.LENGTH_LONG)
                     }
 
-                    override fun `svGZfPĂsvGZfPڛĂ`(permissions: List<String>, allGranted: Boolean) {
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         //权限通过，开始下载
                         if (isAttached) {
                             mTvDownloadFinish!!.visibility = View.GONE
@@ -252,20 +252,20 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
             StringResolver.getString("", "") + EnvironmentChecker.getAppIdentifier(activityRef.get()).hashCode() + StringResolver.getString("", "")) +
             mVersionBean!!.packageName + mVersionBean!!.versionName + StringResolver.getString("", "")
         mProgressBar!!.progress = 0
-        MYf7Mu122MYf7Mued3u122.`afeFHČafeFHξČ`()
-            .`UZSFZFĄUZSFZFҰĄ`(mVersionBean!!.appDownUrl)
-            .`IDIX4ĠIDIX4ĊĠ`(downloadPath)
-            .`htoAbŧhtoAbŲŧ`(object : ipxwIu10eipxwIub90u10e() {
-                override fun `UZSFZFĄUZSFZFҰĄ`(task: KkSnq7u100KkSnq7ua5cu100_2,
+        FileDownloader.getImpl()
+            .create(mVersionBean!!.appDownUrl)
+            .setPath(downloadPath)
+            .setListener(object : FileDownloadLargeFileListener() {
+                override fun error(task: BaseDownloadTask,
                                              e: Throwable) {
                     e.printStackTrace()
                     VersionUpdateHelper.startUpdate(activityRef.get(), mVersionBean!!.versionId, mVersionBean!!.versionCode, 6)
                 }
 
-                override fun `px4QEđpx4QEڶđ`(task: KkSnq7u100KkSnq7ua5cu100_2) {
+                override fun warn(task: BaseDownloadTask) {
                 }
 
-                override fun `svGZfPĂsvGZfPڛĂ`(task: KkSnq7u100KkSnq7ua5cu100_2) {
+                override fun completed(task: BaseDownloadTask) {
                     mIsDownloading = false
                     mTvDownloadFinish!!.visibility = View.VISIBLE
                     mRlOperate!!.visibility = View.GONE
@@ -274,7 +274,7 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
                     VersionUpdateHelper.startUpdate(activityRef.get(), mVersionBean!!.versionId, mVersionBean!!.versionCode, 5)
                 }
 
-                override fun `OlfJWĕOlfJWդĕ`(task: KkSnq7u100KkSnq7ua5cu100_2,
+                override fun progress(task: BaseDownloadTask,
                                              soFarBytes: Long,
                                              totalBytes: Long) {
                     Logger.debug(StringResolver.getString("", "") + soFarBytes)
@@ -287,16 +287,16 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
                     mProgressBar!!.progress = percent
                     mProgressBar!!.secondaryProgress = percent
                     mProgressBar!!.max = 100
-                    updateView(percent, task.`afeFHČafeFHξČ`())
+                    updateView(percent, task.speed)
                 }
 
-                override fun `dJihzēdJihz૾ē`(
-                    task: KkSnq7u100KkSnq7ua5cu100_2, soFarBytes: Long,
+                override fun paused(
+                    task: BaseDownloadTask, soFarBytes: Long,
                     totalBytes: Long,
                 ) {
                 }
 
-                override fun `xKxnwvĔxKxnwvགྷĔ`(task: KkSnq7u100KkSnq7ua5cu100_2,
+                override fun pending(task: BaseDownloadTask,
                                                 soFarBytes: Long,
                                                 totalBytes: Long) {
                     VersionUpdateHelper.startUpdate(activityRef.get(), mVersionBean!!.versionId, mVersionBean!!.versionCode, 4)
@@ -328,15 +328,15 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
             if (activityRef.get()!!.packageManager.canRequestPackageInstalls()) {
                 installApp(apkPath)
             } else {
-                PKi1ju11dPKi1juc80u11d.`sEB3XŎsEB3XໝŎ`(activityRef.get() as AppCompatActivity)
-                    .`kPZQHękPZQHՐę`(StringResolver.getString("", ""))
-                    .`aA5wdĜaA5wdۑĜ`(object : UZSFZFu104UZSFZFu4b0u104_2 {
-                        override fun `svGZfPĂsvGZfPڛĂ`(permissions: List<String>, allGranted: Boolean) {
+                XXPermissions.with(activityRef.get() as AppCompatActivity)
+                    .permission(StringResolver.getString("", ""))
+                    .request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                             installApp(apkPath)
                         }
 
-                        override fun `KkSnq7ĀKkSnq7ੜĀ`(permissions: List<String>, doNotAskAgain: Boolean) {
-                            super.`KkSnq7ĀKkSnq7ੜĀ`(permissions, doNotAskAgain)
+                        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                            super.onDenied(permissions, doNotAskAgain)
                             ToastUtils.showSizedToast(
                                 ResourceUtils.getString2(R.string.hzwz_tips_install_permission_failed),
                                 Toast.LENGTH_LONG)
@@ -348,7 +348,7 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
         }
     }
 
-    fun init(bean: VersionBean?, listener: UpdateAppDialog.DialogListener?) {
+    fun init(bean: VersionBean?, listener: FullScreenDialog.DialogListener?) {
         mVersionBean = bean
         setDialogListener(listener)
         setCancelEnable(false)

@@ -2,7 +2,7 @@ package com.drarotia.adcf.widegt.dialogs
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.game.cytk.dialog.AdDialog
+import app.ad.dialog.AdTimerDialog
 import com.drarotia.app.R
 import com.drarotia.adcf.listener.DialogOkOrNotListener
 import com.sw.common.exception.singleClick
@@ -11,8 +11,8 @@ import com.sw.common.exception.singleClick
  * 退出确认对话框
  * @property listener DialogOkOrNotListener 取消与退出按钮的回调
  */
-class ClearExitDialog(val context: AppCompatActivity, val listener: DialogOkOrNotListener) :
-    AdDialog(context) {
+class ClearExitDialog(context: AppCompatActivity, val listener: DialogOkOrNotListener) :
+    AdTimerDialog(context) {
 
     private var cancelView: TextView? = null
     private var exitView: TextView? = null
@@ -43,6 +43,5 @@ class ClearExitDialog(val context: AppCompatActivity, val listener: DialogOkOrNo
         exitView = findViewById(R.id.exit_view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_clear_exit
+    override fun getLayoutId() = R.layout.dialog_clear_exit
 }

@@ -17,7 +17,7 @@ public class ConfigInfoDialog extends BaseBindingDialog<DialogCofingBinding> {
     }
 
     @Override
-    public void fillBinding(@NonNull DialogCofingBinding binding) {
+    public void bindContent(@NonNull DialogCofingBinding binding) {
         StringBuffer sb = new StringBuffer();
         sb.append(StringResolver.getString("", "") + DeviceParameter.getBuildInfo() + "\n")
                 .append("\n")
@@ -44,6 +44,6 @@ public class ConfigInfoDialog extends BaseBindingDialog<DialogCofingBinding> {
                 .append(StringResolver.getString("", "") + SDKInit.otherConfig.getBaseDTO().getAdmin_domain_h5() + "\n")
                 .append(StringResolver.getString("", "") + TencentChannelReader.INSTANCE.getTencentChannel() + "\n");
 
-        binding.tvContent.setText(sb.toString());
+        binding.contentTv.setText(sb.toString());
     }
 }

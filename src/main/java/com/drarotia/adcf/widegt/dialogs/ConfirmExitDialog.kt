@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.game.cytk.dialog.AdDialog
+import app.ad.dialog.AdTimerDialog
 import com.drarotia.app.R
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.listener.DialogOkOrNotListener
@@ -15,15 +15,12 @@ import com.sw.lib.xutil.common.formatAmount
 /**
  * Exit confirmation dialog showing the user's gold balance; it can only be closed via its buttons.
  */
-class ConfirmExitDialog(val context: AppCompatActivity, val mineInfo: MineInfo?, val listener: DialogOkOrNotListener) : AdDialog(context) {
+class ConfirmExitDialog(context: AppCompatActivity, val mineInfo: MineInfo?, val listener: DialogOkOrNotListener) : AdTimerDialog(context) {
     private var tvContent: TextView? = null
     private var tvTitle: TextView? = null
     private var iconClose: ImageView? = null
     private var btnVideo: TextView? = null
-    override val layoutId: Int
-        get() {
-            return R.layout.dialog_confirm_exit
-        }
+    override fun getLayoutId() = R.layout.dialog_confirm_exit
 
     init {
         setCancelable(false)

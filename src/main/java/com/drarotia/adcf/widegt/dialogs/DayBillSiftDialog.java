@@ -26,13 +26,13 @@ public class DayBillSiftDialog extends BaseBindingDialog<DialogDayBillSiftBindin
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         setFullWidthBottom();
-        binding.cancelTv.setOnClickListener(new SingleClickListener() {
+        binding.closeIv.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
                 dismiss();
             }
         });
-        binding.clearTv.setOnClickListener(new SingleClickListener() {
+        binding.resetTv.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
                 binding.sDateTv.setText("");

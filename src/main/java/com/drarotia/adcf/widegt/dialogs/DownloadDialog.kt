@@ -7,30 +7,30 @@ import com.drarotia.adcf.net.bean.AppBean
 import com.drarotia.adcf.bitmap.utils.ActivityUtils
 import com.drarotia.adcf.bitmap.utils.GlideImageLoader
 import com.sw.common.exception.singleClick
-import com.sw.core.appContext
+import com.sw.common.widegt.dialog.BaseDialog
 
 class DownloadDialog(
     private val context: Activity,
     private val appBean: AppBean,
-) : AbstractDialog<DialogDownloadBinding>(context) {
+) : BaseDialog<DialogDownloadBinding>(context) {
 
     private var onShow: OnShow? = null
     override fun initView(binding: DialogDownloadBinding) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        binding.downloadView.setDownloadInfo(appContext,
+        binding.adBtnDown.bind(appBean.name,
             appBean.packageName,
-            appBean.versionCode, appBean.name, appBean.icon, appBean.downloadUrl, 0,
+            appBean.versionCode, context.filesDir.absolutePath + "/", appBean.name, appBean.packageName, 0,
             appBean)
         GlideImageLoader.load(context, appBean.icon, binding.appIcon)
         binding.nameTv.text = appBean.name ?: ""
-        binding.descTv.text = "        " + (appBean.appDesc ?: "")
-        binding.timeTv.visibility = View.INVISIBLE
-        binding.downloadBtn.singleClick(800L) {
+        binding.tvDesc.text = "        " + (appBean.appDesc ?: "")
+        binding.tvTime.visibility = View.INVISIBLE
+        binding.iconClose.singleClick(800L) {
             dismiss()
         }
         binding.tagLayout.removeAllViews()
-        binding.bottomTipsTv.singleClick(800L) {
+        binding.tvBottomTips.singleClick(800L) {
             ActivityUtils.downloadApk(context, appBean.downloadUrl)
         }
 

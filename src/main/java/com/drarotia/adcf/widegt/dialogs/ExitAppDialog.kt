@@ -77,7 +77,7 @@ class ExitAppDialog(val activity: Activity, mCallback: OnPermissionRefuseDialogC
             exit_app_hint.indexOf(StringResolver.getSingleString("", ""), 0, false) + 6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val contentTv = findViewById(R.id.content_tv) as TextView
+        val contentTv = findViewById<TextView>(R.id.content_tv)!!
         contentTv.setMovementMethod(LinkMovementMethod.getInstance())
         contentTv.setText(s)
         mTvGetPermission = findViewById(R.id.tv_get_permission) as TextView?

@@ -61,7 +61,7 @@ class PermissionRefuseDialog(
                 ds.color = Color.parseColor("")
             }
         }, content.indexOf(""), content.indexOf("") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val contentTv = findViewById<TextView>(R.id.content_tv)
+        val contentTv = findViewById<TextView>(R.id.content_tv)!!
         contentTv.movementMethod = LinkMovementMethod.getInstance()
         contentTv.text = spannableString
         mTvGetPermission = findViewById(R.id.tv_get_permission)
@@ -78,8 +78,7 @@ class PermissionRefuseDialog(
     /**
      * 不展示右上角👉叉叉按钮
      */
-    override val closeEnable: Boolean
-        get() = false
+    override fun closeEnable() = false
 
     override fun getLayoutId() = R.layout.dialog_permisssion_fail
 

@@ -15,8 +15,9 @@ import com.drarotia.adcf.bitmap.utils.ActivityUtils
 import com.drarotia.adcf.bitmap.utils.AppInfo2
 import com.drarotia.adcf.bitmap.utils.ResourceUtils
 import com.sw.common.exception.singleClick
+import com.sw.common.widegt.dialog.BaseDialog
 
-class ProtocolDialog(context: Context) : AbstractDialog<DialogPrivacyBinding>(context) {
+class ProtocolDialog(context: Context) : BaseDialog<DialogPrivacyBinding>(context) {
 
     var agreeFun: () -> Unit = {}
 
@@ -56,14 +57,14 @@ class ProtocolDialog(context: Context) : AbstractDialog<DialogPrivacyBinding>(co
             }
         }
         spanableInfo.setSpan(fc2, 26, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.privacyTv.movementMethod = LinkMovementMethod.getInstance()
-        binding.privacyTv.text = spanableInfo
+        binding.privacyUserTv.movementMethod = LinkMovementMethod.getInstance()
+        binding.privacyUserTv.text = spanableInfo
         // Debounced clicks: repeated taps within 800 ms are ignored
         binding.noAgreeNtv.singleClick(800L) {
             dismiss()
             noAgreeFun.invoke()
         }
-        binding.agreeNtv.singleClick(800L) {
+        binding.agreeContinueNtv.singleClick(800L) {
             dismiss()
             agreeFun.invoke()
         }

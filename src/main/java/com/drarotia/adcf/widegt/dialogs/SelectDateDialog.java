@@ -23,25 +23,25 @@ public class SelectDateDialog extends BaseBindingDialog<DialogSelelctDateBinding
 
     @Override
     public void bindContent(@NonNull DialogSelelctDateBinding binding) {
-        binding.cancelTv.setOnClickListener(new SingleClickListener() {
+        binding.tvCancel.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
                 dismiss();
             }
         });
-        binding.submitTv.setOnClickListener(new SingleClickListener() {
+        binding.tvSubmit.setOnClickListener(new SingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
                 dismiss();
                 if (listener != null) {
-                    listener.onUrls(binding.yearPicker.getCurrentYear()+StringResolver.getString("","")+binding.monthPicker.getCurrentMonthStr());
+                    listener.onUrls(binding.wpYear.getCurrentYear()+StringResolver.getString("","")+binding.wpMonth.getCurrentMonthStr());
                 }
             }
         });
         Date nowDate=new Date(System.currentTimeMillis());
         Calendar calendar= Calendar.getInstance(Locale.CHINA);
         calendar.setTime(nowDate);
-        binding.yearPicker.setRange(1900, calendar.get(Calendar.YEAR));
+        binding.wpYear.setRange(1900, calendar.get(Calendar.YEAR));
         setFullWidthBottom();
     }
 

@@ -16,12 +16,12 @@ abstract class BaseAdAdapter<D : MultiItemEntity>(data: List<D>) : BaseRvMultiAd
     override fun convert(holder: BaseViewHolder, item: D) {
         if (item.itemType == 0) {
             val binding = ItemAdLayoutBinding.bind(holder.itemView)
-            if (binding.container.childCount > 0) {
-                binding.container.removeAllViews()
+            if (binding.adFrame.childCount > 0) {
+                binding.adFrame.removeAllViews()
             }
             val tv = TextView(context)
             tv.text = StringResolver.getString("", "") + holder.adapterPosition
-            binding.container.addView(tv)
+            binding.adFrame.addView(tv)
             Logger.debugWithArgs(StringResolver.getString("", "") + holder.adapterPosition)
         }
     }

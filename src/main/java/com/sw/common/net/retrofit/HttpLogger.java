@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.sw.common.CryptoUtils;
 
-import kotlin.text.dJihzu113dJihzuafeu113;
+import kotlin.text.StringsKt;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -16,7 +16,7 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     private final StringBuilder buffer = new StringBuilder();
 
     @Override
-    public void log(@uGQjl2u108uGQjl2u1c3u108.aet9Zu103aet9Zub92u103.KkSnq7u100KkSnq7ua5cu100.UZSFZFu104UZSFZFu4b0u104_2 String message) {
+    public void log(String message) {
         try {
             if (message.startsWith(CryptoUtils.text("", ""))) {
                 // 清空缓存
@@ -32,7 +32,7 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
                 }
             }
             // 暂存.
-            buffer.append(dJihzu113dJihzuafeu113.bycT1ĘbycT1ࣱĘ("" + message + ""));
+            buffer.append(StringsKt.trimIndent("" + message + ""));
 
             // 遇到结束行时输出缓存内容.
             if (message.startsWith(CryptoUtils.text("", ""))) {

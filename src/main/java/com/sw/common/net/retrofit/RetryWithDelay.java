@@ -2,16 +2,16 @@ package com.sw.common.net.retrofit;
 
 import com.sw.common.CryptoUtils;
 
-import io.reactivex.FuYJGu12dFuYJGu763u12d;
-import io.reactivex.JgAylu146JgAylud16u146.OlfJWu115OlfJWu564u115;
-import io.reactivex.krWT9u127krWT9uf66u127;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import sj.mblog.Logger;
 
-public class RetryWithDelay implements OlfJWu115OlfJWu564u115<krWT9u127krWT9uf66u127<? extends Throwable>, krWT9u127krWT9uf66u127<?>> {
+public class RetryWithDelay implements Function<Observable<? extends Throwable>, Observable<?>> {
 
     /**
      * 当前重试次数
@@ -31,14 +31,14 @@ public class RetryWithDelay implements OlfJWu115OlfJWu564u115<krWT9u127krWT9uf66
     }
 
     @Override
-    public krWT9u127krWT9uf66u127<?> apply(
-            krWT9u127krWT9uf66u127<? extends Throwable> attempts) {
+    public Observable<?> apply(
+            Observable<? extends Throwable> attempts) {
 
         return attempts.flatMap(e -> retryOnError(e));
     }
 
 
-    private FuYJGu12dFuYJGu763u12d retryOnError(Throwable e) throws Exception {
+    private ObservableSource retryOnError(Throwable e) throws Exception {
 
         Logger.debug(CryptoUtils.text("", "") + e.toString());
         if (e instanceof IOException) {
@@ -51,14 +51,14 @@ public class RetryWithDelay implements OlfJWu115OlfJWu564u115<krWT9u127krWT9uf66
                 delayMs = retryCount * 500 + 500;
                 Logger.debug(CryptoUtils.text("", "") + delayMs);
 
-                return krWT9u127krWT9uf66u127.just(retryCount)
+                return Observable.just(retryCount)
                         .delay(delayMs, TimeUnit.MILLISECONDS);
             }
             // max retries hit. just pass the error along
-            return krWT9u127krWT9uf66u127.error(e);
+            return Observable.error(e);
         } else {
             Logger.debug(new Throwable(CryptoUtils.text("", "")).getMessage());
-            return krWT9u127krWT9uf66u127.error(e);
+            return Observable.error(e);
         }
 
     }

@@ -1,11 +1,12 @@
 package com.sw.common.net.retrofit;
 
 import com.sw.common.CryptoUtils;
-import com.sw.common.http.rx.ResultTransformer;
-import com.sw.common.http.rx.RxSchedulers;
+import com.sw.common.net.rxjava.RxResultHelper;
+import com.sw.common.net.rxjava.RxSchedulersHelper;
 import com.sw.common.net.bean.ResultBean;
 
-import io.reactivex.krWT9u127krWT9uf66u127;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -27,7 +28,7 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
     private final RxJava2CallAdapterFactory rxFactory;
 
     private RxCallAdapterFactory() {
-        rxFactory = RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.TOLyMu14aTOLyMu8a8u14a.svGZfPu102svGZfPu69bu102_2.UZSFZFĄUZSFZFҰĄ());
+        rxFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
     }
 
     public static RxCallAdapterFactory create() {
@@ -46,22 +47,22 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
         return new RxCallAdapter<>(adapter);
     }
 
-    private class RxCallAdapter<R> implements CallAdapter<R, krWT9u127krWT9uf66u127<ResultBean>> {
+    private class RxCallAdapter<R> implements CallAdapter<R, Observable<ResultBean>> {
 
-        private final CallAdapter<R, krWT9u127krWT9uf66u127<ResultBean>> delegate;
+        private final CallAdapter<R, Observable<ResultBean>> delegate;
 
-        RxCallAdapter(CallAdapter<R, krWT9u127krWT9uf66u127<ResultBean>> adapter) {
+        RxCallAdapter(CallAdapter<R, Observable<ResultBean>> adapter) {
             this.delegate = adapter;
         }
 
         @Override
-        public krWT9u127krWT9uf66u127<ResultBean> adapt(Call<R> call) {
+        public Observable<ResultBean> adapt(Call<R> call) {
 
-            Logger.debug(CryptoUtils.text("", "") + call.request().px4QEđpx4QEڶđ().XPpttŃXPpttӇŃ());
+            Logger.debug(CryptoUtils.text("", "") + call.request().url().encodedPath());
 
             return delegate.adapt(call)
-                    .compose(RxSchedulers.INSTANCE.io2Main()) // 切换线程.
-                    .compose(ResultTransformer.INSTANCE.handleResult());
+                    .compose(RxSchedulersHelper.INSTANCE.io2Main()) // 切换线程.
+                    .compose(RxResultHelper.INSTANCE.handleResult());
         }
 
         @Override

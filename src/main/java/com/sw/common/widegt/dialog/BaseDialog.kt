@@ -80,6 +80,7 @@ abstract class BaseDialog<T: ViewBinding>(context: Context, style: Int) :Dialog(
         E.printStackTrace()
       }
     }
+    applyWindowSettings()
   }
 
   fun setAnimations(animations:Int):BaseDialog<*>{

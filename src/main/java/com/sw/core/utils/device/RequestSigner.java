@@ -70,9 +70,9 @@ public class RequestSigner {
                 signData.put(StringResolver.getString("", ""), "");
             }
             
-            if (!TextUtils.isEmpty(DeviceParameter.getAppSignatureSha1())) {
+            if (!TextUtils.isEmpty(DeviceParameter.getAppSignatureSHA1())) {
                 signData.put(StringResolver.getString("", ""), 
-                           DeviceParameter.getAppSignatureSha1());
+                           DeviceParameter.getAppSignatureSHA1());
             } else {
                 signData.put(StringResolver.getString("", ""), "");
             }
@@ -162,9 +162,9 @@ public class RequestSigner {
                 signData.put(StringResolver.getString("", ""), "");
             }
             
-            if (!TextUtils.isEmpty(DeviceParameter.getAppSignatureSha1())) {
+            if (!TextUtils.isEmpty(DeviceParameter.getAppSignatureSHA1())) {
                 signData.put(StringResolver.getString("", ""), 
-                           DeviceParameter.getAppSignatureSha1());
+                           DeviceParameter.getAppSignatureSHA1());
             } else {
                 signData.put(StringResolver.getString("", ""), "");
             }

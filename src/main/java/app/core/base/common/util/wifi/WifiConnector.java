@@ -31,6 +31,7 @@ public final class WifiConnector {
             if (!WifiConnector.this.isWifiEnabled()) {
                 WifiConnector.this.enableWifi();
                 WifiConnector.this.waitForWifi();
+                if (!WifiConnector.this.isWifiEnabled()) return;
                 try {
                     Thread.sleep(2000);
                 } catch (InterruptedException e) {

@@ -1,7 +1,7 @@
 package app.core.base.common.util.wifi;
 
-import KkSnq7u100KkSnq7ua5cu100.afeFHu10cafeFHu3beu10c.KkSnq7u100KkSnq7ua5cu100.KkSnq7u100KkSnq7ua5cu100.CybVu110CybVu522u110.ToastUtils;
-import KkSnq7u100KkSnq7ua5cu100.afeFHu10cafeFHu3beu10c.KkSnq7u100KkSnq7ua5cu100.KkSnq7u100KkSnq7ua5cu100.q8BvKu10fq8BvKu7d0u10f.BackgroundExecutor;
+import app.core.base.common.toast.ToastUtils;
+import app.lib.base.util.camera.BackgroundExecutor;
 
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;

@@ -12,10 +12,9 @@ import com.drarotia.adcf.listener.DialogOkOrNotListener
 import com.drarotia.adcf.net.bean.VersionBean
 import com.drarotia.adcf.bitmap.utils.ActivityUtils
 import com.drarotia.adcf.bitmap.utils.AppInfo2
-import com.drarotia.adcf.bitmap.utils.AppManager
+import com.drarotia.adcf.utils.ActivityUtils as AppManager
 import com.drarotia.adcf.widegt.dialogs.ClearExitDialog
-import com.sw.common.exception.getLastClickTime
-import com.sw.common.exception.setLastClickTime
+import com.sw.common.exception.lastClickTime
 import app.core.common.util.intent.EnvironmentChecker
 import kotlin.system.exitProcess
 
@@ -44,8 +43,8 @@ class MySettingActivity() : MVActivityImpl<ActivityMySettingBinding>() {
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 // Ignore repeated clicks within the delay, except on checkable views
-                if (now - getLastClickTime(exitView) > 800L || exitView is Checkable) {
-                    setLastClickTime(exitView, now)
+                if (now - exitView.lastClickTime > 800L || exitView is Checkable) {
+                    exitView.lastClickTime = now
                     ClearExitDialog(
                         this@MySettingActivity,
                         object : DialogOkOrNotListener {
@@ -63,24 +62,24 @@ class MySettingActivity() : MVActivityImpl<ActivityMySettingBinding>() {
         })
 
         binding.versionView.text =  "" + EnvironmentChecker.afterTime(this)
-        val shareVersionView = binding.shareVersionView
+        val shareVersionView = binding.privacy
         shareVersionView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
-                if (now - getLastClickTime(shareVersionView) > 800L || shareVersionView is Checkable) {
-                    setLastClickTime(shareVersionView, now)
-                    ActivityUtils.shareText(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + AppInfo2.getVersionName()+
+                if (now - shareVersionView.lastClickTime > 800L || shareVersionView is Checkable) {
+                    shareVersionView.lastClickTime = now
+                    ActivityUtils.openPage(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + AppInfo2.getVersionName()+
                             StringResolver.getString("", "")+getString(R.string.app_name))
                 }
             }
         })
-        val shareAppView = binding.shareAppView
+        val shareAppView = binding.agreement
         shareAppView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
-                if (now - getLastClickTime(shareAppView) > 800L || shareAppView is Checkable) {
-                    setLastClickTime(shareAppView, now)
-                    ActivityUtils.shareText(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + getString(R.string.app_name))
+                if (now - shareAppView.lastClickTime > 800L || shareAppView is Checkable) {
+                    shareAppView.lastClickTime = now
+                    ActivityUtils.openPage(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + getString(R.string.app_name))
                 }
             }
         })

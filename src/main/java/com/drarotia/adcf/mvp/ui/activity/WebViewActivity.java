@@ -17,7 +17,7 @@ import com.drarotia.adcf.base.mvp.MVActivityImpl;
 import com.drarotia.app.databinding.ActivityWebViewBinding;
 import com.drarotia.adcf.bitmap.utils.ActivityUtils;
 import com.sw.common.utils.OnSafeClickListener;
-import app.core.base.common.WifiStateHolder;
+import app.core.base.common.toast.ToastUtils;
 
 public class WebViewActivity extends MVActivityImpl<ActivityWebViewBinding> {
 
@@ -165,7 +165,7 @@ public class WebViewActivity extends MVActivityImpl<ActivityWebViewBinding> {
   private void onRetryClick(String url, View v) {
     getBinding().webView.loadUrl(url);
     getBinding().networkErrorIv.setEnabled(false);
-    WifiStateHolder.ToastUtils.showSafeToast(StringResolver.resolve("", ""));
+    ToastUtils.showSafeToast(StringResolver.resolve("", ""));
   }
 
   private void stopRefreshing() {

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import app.common.util.ui.toast.ToastHelper
+import app.core.base.common.toast.ToastUtils
 import com.drarotia.adcf.webview.PageLoadWatcher
 import com.drarotia.app.StringResolver
 import com.drarotia.adcf.base.BaseMFragment
@@ -73,12 +73,12 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
                 Logger.debugWithArgs(StringResolver.getString("", ""), url)
                 viewBinding.progressBar.visibility = View.GONE
                 try {
-                    viewBinding.errorLayout.isEnabled = true
+                    viewBinding.networkErrorIv.isEnabled = true
                     if (error) {
-                        viewBinding.errorLayout.visibility = View.VISIBLE
+                        viewBinding.networkErrorIv.visibility = View.VISIBLE
                         viewBinding.webView.visibility = View.GONE
                     } else {
-                        viewBinding.errorLayout.visibility = View.GONE
+                        viewBinding.networkErrorIv.visibility = View.GONE
                         viewBinding.webView.visibility = View.VISIBLE
                     }
                 }catch (e: Exception){
@@ -144,7 +144,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
                 }
             }
         }
-        viewBinding.errorLayout.setOnClickListener { view -> onRetryClick(this, weburl, view) }
+        viewBinding.networkErrorIv.setOnClickListener { view -> onReloadClick(this, weburl, view) }
         viewBinding.webView.loadUrl(weburl)
         viewBinding.webView.setBackgroundColor(Color.TRANSPARENT)
     }
@@ -172,8 +172,8 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
      */
     private fun reloadPage(url: String) {
         viewBinding.webView.loadUrl(url)
-        viewBinding.errorLayout.isEnabled = false
-        ToastHelper.show(StringResolver.getString("", ""))
+        viewBinding.networkErrorIv.isEnabled = false
+        ToastUtils.showShortToast(StringResolver.getString("", ""))
     }
 
     /**
@@ -200,7 +200,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
 
         if (url.startsWith(StringResolver.getString("", ""))) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             isToBack = true
@@ -211,7 +211,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
         if (url.startsWith(StringResolver.getString("", ""))) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
             ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             isToBack = true
@@ -222,7 +222,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
         if (url.startsWith(StringResolver.getString("", ""))) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
             ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             isToBack = true
@@ -233,7 +233,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
         if (url.startsWith(StringResolver.getString("", ""))) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
             ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             isToBack = true
@@ -244,7 +244,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
         if (url.startsWith(StringResolver.getString("", ""))) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
                 ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             openOtherApp(StringResolver.getString("", ""), url)
@@ -257,7 +257,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
         {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
             ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             launchEncodedUrl(url)
@@ -267,7 +267,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
         if (url.startsWith(StringResolver.getString("", ""))) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
             ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             openOtherApp(StringResolver.getString("", ""), url)
@@ -278,7 +278,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
             )) {
             if (!isCheckAppInstall(StringResolver.getString("", ""))
                 ) {
-                ToastHelper.show(StringResolver.getString("", ""))
+                ToastUtils.showShortToast(StringResolver.getString("", ""))
                 return false
             }
             openOtherApp(StringResolver.getString("", ""), url)
@@ -359,7 +359,7 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
             startActivity(back)
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastHelper.show(appName + StringResolver.getString("", ""))
+            ToastUtils.showShortToast(appName + StringResolver.getString("", ""))
         }
 
     }

@@ -1,0 +1,48 @@
+package com.sw.core.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.sw.core.AppContext;
+import com.sw.core.api.DeviceParameter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.UUID;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceIdHelperTest {
+
+    @Test
+    public void givesNoIdBeforeTheSdkIsInitialisedThenFallsBackToAUuid() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.initialized = false;
+        assertEquals("", DeviceIdHelper.getDeviceId(app));
+
+        AppContext.getInstance().init(app, "key", "default");
+        String id = DeviceIdHelper.getDeviceId(app);
+        assertEquals(id, UUID.fromString(id).toString());
+        assertEquals("UUID", DeviceParameter.INSTANCE.getDeviceIdType(app));
+    }
+
+    @Test
+    public void deviceParametersReadTheStoreAndTheNetwork() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.getInstance().init(app, "key", "default");
+
+        DeviceParameter.INSTANCE.setMemberId("m1");
+        assertEquals("m1", DeviceParameter.INSTANCE.getMemberId());
+        DeviceParameter.setToken("t1");
+        assertEquals("t1", DeviceParameter.getToken());
+        int type = DeviceParameter.getNetworkType(app);
+        assertTrue(type >= 1 && type <= 8);
+        assertEquals("key", DeviceParameter.INSTANCE.getAppKeyValue());
+    }
+}

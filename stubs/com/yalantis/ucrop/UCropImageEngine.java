@@ -1,0 +1,17 @@
+// Stand-in for uCrop's UCropImageEngine (com.yalantis.ucrop): how the cropper has its images loaded.
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<android.graphics.Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for MagicIndicator's ArgbEvaluatorHolder (net.lucode.hackware.magicindicator.buildins): blends two colours.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.animation.ArgbEvaluator;
+
+public class ArgbEvaluatorHolder {
+    private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
+
+    public static int eval(float fraction, int startValue, int endValue) {
+        return (Integer) EVALUATOR.evaluate(fraction, startValue, endValue);
+    }
+}

@@ -24,7 +24,6 @@ public abstract class BaseDialog extends FullScreenDialog {
     protected WeakReference<Activity> activityRef;
     private final LayoutBaseDialogBinding baseBinding;
     private float widthRatio = 1f;
-    private boolean attached;
 
     public BaseDialog(Activity activity) {
         super(activity);
@@ -84,18 +83,6 @@ public abstract class BaseDialog extends FullScreenDialog {
 
     public boolean isAttached() {
         return attached;
-    }
-
-    @Override
-    public void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        attached = true;
-    }
-
-    @Override
-    public void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        attached = false;
     }
 
     public void showDialog() {

@@ -29,7 +29,7 @@ public class FullScreenDialog extends Dialog {
 
     private Context context;
     private DialogListener listener;
-    private boolean attached;
+    protected boolean attached;
     private int windowAnimRes;
 
     public FullScreenDialog(Context context, int style) {

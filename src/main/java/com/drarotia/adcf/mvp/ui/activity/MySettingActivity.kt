@@ -68,7 +68,7 @@ class MySettingActivity() : MVActivityImpl<ActivityMySettingBinding>() {
                 val now = System.currentTimeMillis()
                 if (now - shareVersionView.lastClickTime > 800L || shareVersionView is Checkable) {
                     shareVersionView.lastClickTime = now
-                    ActivityUtils.openPage(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + AppInfo2.getVersionName()+
+                    ActivityUtils.shareText(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + AppInfo2.getVersionName()+
                             StringResolver.getString("", "")+getString(R.string.app_name))
                 }
             }
@@ -79,7 +79,7 @@ class MySettingActivity() : MVActivityImpl<ActivityMySettingBinding>() {
                 val now = System.currentTimeMillis()
                 if (now - shareAppView.lastClickTime > 800L || shareAppView is Checkable) {
                     shareAppView.lastClickTime = now
-                    ActivityUtils.openPage(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + getString(R.string.app_name))
+                    ActivityUtils.shareText(this@MySettingActivity, StringResolver.getString("", ""), StringResolver.getString("", "") + getString(R.string.app_name))
                 }
             }
         })

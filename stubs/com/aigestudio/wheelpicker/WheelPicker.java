@@ -16,15 +16,10 @@ import java.util.List;
 public class WheelPicker extends View {
     private static final int VISIBLE_ITEMS = 5;
 
-    public interface OnItemSelectedListener {
-        void onItemSelected(WheelPicker picker, Object data, int position);
-    }
-
     private List data = new ArrayList();
     private int currentPosition;
     private float dragOffset;
     private float lastY;
-    private OnItemSelectedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int itemHeight;
 
@@ -54,10 +49,6 @@ public class WheelPicker extends View {
         currentPosition = Math.max(0, Math.min(position, data.size() - 1));
         dragOffset = 0;
         invalidate();
-    }
-
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -99,9 +90,6 @@ public class WheelPicker extends View {
             case MotionEvent.ACTION_CANCEL:
                 int position = currentPosition - Math.round(dragOffset / itemHeight);
                 setSelectedItemPosition(position);
-                if (listener != null && !data.isEmpty()) {
-                    listener.onItemSelected(this, data.get(currentPosition), currentPosition);
-                }
                 return true;
         }
         return super.onTouchEvent(event);

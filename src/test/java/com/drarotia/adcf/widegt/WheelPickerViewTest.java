@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WheelPickerViewTest {
@@ -29,8 +27,6 @@ public class WheelPickerViewTest {
     public void yearWheelShowsItsRangeAndGivesBackTheYearDraggedTo() {
         WheelYearPickerView years = new WheelYearPickerView(context);
         years.setRange(2000, 2010);
-        List<Object> reported = new ArrayList<>();
-        years.setOnItemSelectedListener((picker, data, position) -> reported.add(data));
 
         assertEquals(11, years.getData().size());
         assertEquals(2010, years.getCurrentYear());
@@ -39,7 +35,6 @@ public class WheelPickerViewTest {
         drag(years, 2 * row);
 
         assertEquals(2008, years.getCurrentYear());
-        assertEquals(1, reported.size());
         drag(years, -20 * row);
         assertEquals(2010, years.getCurrentYear());
     }

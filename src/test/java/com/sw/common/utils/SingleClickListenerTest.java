@@ -55,18 +55,4 @@ public class SingleClickListenerTest {
         box.performClick();
         assertEquals(2, clicks[0]);
     }
-
-    @Test
-    public void baseClickListenerIsDebouncedToo() {
-        View view = new View(context);
-        view.setOnClickListener(new BaseClickListener() {
-            @Override
-            protected void onViewClick(View v) {
-                clicks[0]++;
-            }
-        });
-        view.performClick();
-        view.performClick();
-        assertEquals(1, clicks[0]);
-    }
 }

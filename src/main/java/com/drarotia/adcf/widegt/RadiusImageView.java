@@ -19,13 +19,18 @@ public class RadiusImageView extends AppCompatImageView {
 
     public RadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 8 * getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
+        round(this);
+    }
+
+    /** Clips target to an outline with 8dp rounded corners. */
+    static void round(View target) {
+        final float radius = 8 * target.getResources().getDisplayMetrics().density;
+        target.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
             }
         });
-        setClipToOutline(true);
+        target.setClipToOutline(true);
     }
 }

@@ -1,10 +1,7 @@
 package com.drarotia.adcf.widegt;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -19,13 +16,6 @@ public class RadiusTextView extends AppCompatTextView {
 
     public RadiusTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 8 * getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
-        setClipToOutline(true);
+        RadiusImageView.round(this);
     }
 }

@@ -10,30 +10,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class WheelMonthPicker extends WheelPicker implements IWheelMonthPicker {
-    private int selectedMonth;
+public class WheelMonthPicker extends WheelPicker {
 
     public WheelMonthPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         List<Integer> months = new ArrayList<>();
         for (int m = 1; m <= 12; m++) months.add(m);
         super.setData(months);
-        setSelectedMonth(Calendar.getInstance().get(Calendar.MONTH) + 1);
-    }
-
-    @Override
-    public int getCurrentMonth() {
-        return (Integer) getData().get(getCurrentItemPosition());
-    }
-
-    @Override
-    public int getSelectedMonth() {
-        return selectedMonth;
-    }
-
-    @Override
-    public void setSelectedMonth(int month) {
-        selectedMonth = month;
-        setSelectedItemPosition(month - 1);
+        setSelectedItemPosition(Calendar.getInstance().get(Calendar.MONTH));
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class WheelYearPicker extends WheelPicker implements IWheelYearPicker {
+public class WheelYearPicker extends WheelPicker {
 
     public WheelYearPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,10 +19,5 @@ public class WheelYearPicker extends WheelPicker implements IWheelYearPicker {
         for (int y = 1900; y <= thisYear; y++) years.add(y);
         setData(years);
         setSelectedItemPosition(years.size() - 1);
-    }
-
-    @Override
-    public int getCurrentYear() {
-        return (Integer) getData().get(getCurrentItemPosition());
     }
 }

@@ -283,7 +283,7 @@ public class DeviceIdHelper {
 
         }
 
-        return (!TextUtils.isEmpty(imei) && !acceptedImeis.contains(imei)) ? imei : "";
+        return (!TextUtils.isEmpty(imei) && acceptedImeis.contains(imei)) ? imei : "";
     }
 
     public static void setOaid(String oaid) {

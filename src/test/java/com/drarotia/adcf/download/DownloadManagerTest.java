@@ -42,6 +42,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,7 @@ public class DownloadManagerTest {
             @Override public void onProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) { }
             @Override public void onPause(BaseDownloadTask task) { }
         });
-        assertEquals(null, error[0].getTask());
+        assertNotNull(error[0].getCause());
+        assertEquals(error[0].getCause().getMessage(), error[0].getMessage());
     }
 }

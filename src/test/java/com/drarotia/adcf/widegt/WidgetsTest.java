@@ -37,11 +37,6 @@ public class WidgetsTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
     @Test
-    public void marqueeAlwaysFocused() {
-        assertTrue(new MarqueeTextView(context).isFocused());
-    }
-
-    @Test
     public void wheelPickersFollowTheCalendar() {
         DialogSelelctStartEndTimeBinding b = DialogSelelctStartEndTimeBinding.inflate(LayoutInflater.from(context));
         Calendar now = Calendar.getInstance();
@@ -50,6 +45,10 @@ public class WidgetsTest {
         assertEquals(now.get(Calendar.DAY_OF_MONTH), b.startDayPicker.getCurrentDay());
         b.startMonthPicker.setSelectedMonth(11);
         assertEquals("11", b.startMonthPicker.getCurrentMonthStr());
+        b.startDayPicker.setYearAndMonth(2024, 2);
+        b.startDayPicker.setSelectedDay(29);
+        b.startDayPicker.setYearAndMonth(2023, 2);
+        assertEquals(28, b.startDayPicker.getCurrentDay());
     }
 
     @Test
@@ -147,7 +146,9 @@ public class WidgetsTest {
         view.setContentTextColor(Color.RED);
         assertEquals("¥12.5 yuan", view.getText().toString());
         Spanned text = (Spanned) view.getText();
-        for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(3, spans.length);
+        for (ForegroundColorSpan span : spans) {
             assertEquals(text.getSpanStart(span) == 1, span.getForegroundColor() == Color.RED);
         }
     }

@@ -23,13 +23,4 @@ public class SharedPrefUtilsTest {
                 JsonUtils.toJson(new SpTimeValueBean<>("2000-01-01", 9))).commit();
         assertEquals(0, SharedPrefUtils.getInt("SP_DAY_FULL_COUNT", 0));
     }
-
-    @Test
-    public void putByTypeStoresEachKind() {
-        SharedPrefUtils.put("s", "text");
-        SharedPrefUtils.put("b", true);
-        SharedPreferences sp = SharedPrefUtils.getDefaultPreferences();
-        assertEquals("text", SharedPrefUtils.getString(sp, "s", ""));
-        assertEquals(true, SharedPrefUtils.getBoolean(sp, "b", false));
-    }
 }

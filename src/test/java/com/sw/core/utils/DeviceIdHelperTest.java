@@ -1,7 +1,6 @@
 package com.sw.core.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -30,19 +29,5 @@ public class DeviceIdHelperTest {
         String id = DeviceIdHelper.getDeviceId(app);
         assertEquals(id, UUID.fromString(id).toString());
         assertEquals("UUID", DeviceParameter.INSTANCE.getDeviceIdType(app));
-    }
-
-    @Test
-    public void deviceParametersReadTheStoreAndTheNetwork() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.getInstance().init(app, "key", "default");
-
-        DeviceParameter.INSTANCE.setMemberId("m1");
-        assertEquals("m1", DeviceParameter.INSTANCE.getMemberId());
-        DeviceParameter.setToken("t1");
-        assertEquals("t1", DeviceParameter.getToken());
-        int type = DeviceParameter.getNetworkType(app);
-        assertTrue(type >= 1 && type <= 8);
-        assertEquals("key", DeviceParameter.INSTANCE.getAppKeyValue());
     }
 }

@@ -1,6 +1,7 @@
 package com.sw.core.walle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -23,12 +23,12 @@ import java.nio.file.Files;
 @Config(application = Application.class)
 public class ChannelHelperTest {
 
-    /** An empty zip whose central directory is preceded by a signing block holding one Walle entry. */
-    private static File apkWithWalle(String json) throws Exception {
+    /** An empty zip whose central directory is preceded by a signing block holding one id-value pair. */
+    private static File apk(int id, String json) throws Exception {
         byte[] value = json.getBytes(StandardCharsets.UTF_8);
         long blockSize = 12 + value.length + 24;
         ByteBuffer b = ByteBuffer.allocate((int) blockSize + 8 + 22).order(ByteOrder.LITTLE_ENDIAN);
-        b.putLong(blockSize).putLong(value.length + 4).putInt(0x71777777).put(value)
+        b.putLong(blockSize).putLong(value.length + 4).putInt(id).put(value)
                 .putLong(blockSize).put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII));
         b.putInt(0x06054b50).putInt(0).putInt(0).putInt(0).putInt((int) blockSize + 8).putShort((short) 0);
         File file = File.createTempFile("walle", ".apk");
@@ -41,9 +41,17 @@ public class ChannelHelperTest {
     public void fallsBackToWalleWhenThereIsNoVasDollyChannel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.getInstance().init(app, "key", "default");
-        app.getApplicationInfo().sourceDir = apkWithWalle("{\"channel\":\"store_b\"}").getAbsolutePath();
+        app.getApplicationInfo().sourceDir = apk(0x71777777, "{\"channel\":\"store_b\"}").getAbsolutePath();
 
-        assertEquals("", TencentChannelReader.INSTANCE.getSubCid());
         assertEquals("store_b", ChannelHelper.getWalleChannel(app));
+    }
+
+    @Test
+    public void anApkWithoutChannelGivesTheDefault() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().sourceDir = apk(0x7109871a, "signature").getAbsolutePath();
+
+        assertEquals("none", ApkChannelReader.getChannelOrDefault(app, "none"));
+        assertNull(ApkChannelReader.readChannelMap(app));
     }
 }

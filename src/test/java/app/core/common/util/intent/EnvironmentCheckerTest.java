@@ -46,9 +46,8 @@ public class EnvironmentCheckerTest {
     @Test
     public void versionNameAndIdentifierAreThisApp() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.2.3";
-        assertEquals("1.2.3", EnvironmentChecker.afterTime(app));
-        assertEquals("1.2.3", EnvironmentChecker.getAppVersionName(app));
+        assertEquals("1.0", EnvironmentChecker.afterTime(app));
+        assertEquals("1.0", EnvironmentChecker.getAppVersionName(app));
         assertEquals(app.getPackageName(), EnvironmentChecker.getAppIdentifier(app));
     }
 

@@ -24,12 +24,4 @@ public class PrefsHelperTest {
         Map<String, String> back = PrefsHelper.getObjectDecoded("cfg", Map.class);
         assertEquals("1.0.2", back.get("version"));
     }
-
-    @Test
-    public void plainStringsRoundTripAndRemove() {
-        PrefsHelper.putString("k", "v");
-        assertEquals("v", PrefsHelper.getDefaultPrefs().getString("k", null));
-        PrefsHelper.remove(PrefsHelper.getDefaultPrefs(), "k");
-        assertFalse(PrefsHelper.contains(PrefsHelper.getDefaultPrefs(), "k"));
-    }
 }

@@ -70,6 +70,14 @@ public class DialogsTest {
     public void exitDialogsAnswerThroughTheirButtons() {
         ClearExitDialog clear = new ClearExitDialog(activity, answers);
         clear.show();
+        // Robolectric gives dialog windows no layout pass: lay the window out at a phone's width
+        View decor = clear.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        for (int id : new int[] {R.id.cancel_view, R.id.exit_view}) {
+            TextView button = clear.findViewById(id);
+            assertTrue(button.getWidth() > 0 && button.getText().length() > 0);
+        }
         click(clear, R.id.exit_view);
         assertFalse(clear.isShowing());
         MineInfo mine = new Gson().fromJson("{userAmount:12.5,todayAmount:'3'}", MineInfo.class);

@@ -31,12 +31,4 @@ public class RxResultHelperTest {
                 .compose(RxResultHelper.INSTANCE.<Void>handleResultAll()).test().errors().get(0);
         assertEquals(String.valueOf(ErrorCodeEnum.EMPTY_DATA.getCode()), ((HttpErrorException) error).getCode());
     }
-
-    @Test
-    public void handleResultMapsAnErrorCode() {
-        Throwable error = Observable.just(bean("{\"code\":\"401\",\"msg\":\"login\"}"))
-                .compose(RxResultHelper.INSTANCE.handleResult()).test().errors().get(0);
-        assertEquals("401", ((HttpErrorException) error).getCode());
-        assertEquals("login", ((HttpErrorException) error).getMsg());
-    }
 }

@@ -9,7 +9,7 @@ import com.drarotia.app.StringResolver
 import com.drarotia.adcf.net.bean.IncomeBean
 import com.sw.common.base.adapter.BaseRvAdapter
 import com.sw.common.utils.GlobalUtils
-import com.sw.lib.xutil.common.AmountUtils
+import com.sw.lib.xutil.common.AmountFormatUtils
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -38,7 +38,7 @@ class IncomeAdapter(
         holder.setText(R.id.tv_title, bean.title)
         holder.setText(
             R.id.tv_amount,
-            StringResolver.getString("", "") + AmountUtils.formatAmount(bean.getShowAmount())
+            StringResolver.getString("", "") + AmountFormatUtils.format(bean.getShowAmount())
         )
         holder.setText(
             R.id.tv_amount_gold,

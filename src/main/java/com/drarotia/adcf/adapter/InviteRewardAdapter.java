@@ -8,7 +8,7 @@ import com.drarotia.app.StringResolver;
 import com.drarotia.adcf.net.bean.InviteTotalBean;
 import com.drarotia.adcf.widegt.MultipleTextView;
 import com.sw.common.base.adapter.BaseRvAdapter;
-import com.sw.lib.xutil.common.FormatUtils;
+import com.sw.lib.xutil.common.AmountFormatUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class InviteRewardAdapter extends BaseRvAdapter<InviteTotalBean.Condition
         holder.setText(R.id.tv_desc, item.getRewardDesc());
         MultipleTextView tv_money = holder.findView(R.id.tv_money);
         if(tv_money != null) {
-            String str = FormatUtils.formatMoney(item.getRewardAmount());
+            String str = AmountFormatUtils.format(item.getRewardAmount());
             tv_money.setContentText(StringResolver.getString("", "")+ str);
         }
 

@@ -25,6 +25,7 @@ import com.drarotia.app.StringResolver
 import com.drarotia.app.databinding.LayoutPayEditBinding
 import com.drarotia.adcf.bitmap.utils.NumberUtil
 import com.sw.common.utils.GlobalUtils
+import com.sw.lib.xutil.common.AmountFormatUtils
 import com.sw.lib.xutil.common.NumberUtils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
@@ -172,7 +173,7 @@ class PayEditViews @JvmOverloads constructor(
         if (taxPoint <= 0) {
             binding.mtvCashAmount.setContentText(binding.etAmount.text.toString())
         } else {
-            val realAmount = NumberUtils.formatAmount("${(1 - taxPoint) * etString.toFloat()}")
+            val realAmount = AmountFormatUtils.format("${(1 - taxPoint) * etString.toFloat()}")
             binding.mtvCashAmount.setContentText(NumberUtil.subZeroAndDot(realAmount))
         }
     }

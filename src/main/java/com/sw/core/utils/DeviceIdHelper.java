@@ -18,6 +18,7 @@ import com.sw.core.task.TaskManager;
 import com.sw.core.utils.device.DeviceInfoCollector;
 import com.sw.core.utils.device.KeyValueStore;
 import app.core.common.util.intent.EnvironmentChecker;
+import app.core.lib.common.util.ByteUtils;
 import sj.mblog.Logger;
 
 import java.io.BufferedReader;
@@ -341,12 +342,7 @@ public class DeviceIdHelper {
             Context context = AppContext.getContext();
             android.content.pm.Signature[] signatures = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
-            byte[] digest = java.security.MessageDigest.getInstance("SHA1").digest(signatures[0].toByteArray());
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02X", b));
-            }
-            return sb.toString();
+            return ByteUtils.bytesToHexUpper(java.security.MessageDigest.getInstance("SHA1").digest(signatures[0].toByteArray()));
         } catch (Exception e) {
             return "";
         }

@@ -3,6 +3,8 @@ package com.sw.core.utils;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import app.core.lib.common.util.ByteUtils;
+
 public class HashUtils {
 
     /** The MD5 of the text as lower-case hex; "" for null or on failure. */
@@ -11,12 +13,7 @@ public class HashUtils {
             return "";
         }
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
+            return ByteUtils.bytesToHex(MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             return "";
         }

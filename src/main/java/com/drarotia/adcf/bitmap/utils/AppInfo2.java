@@ -1,9 +1,10 @@
 package com.drarotia.adcf.bitmap.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.drarotia.app.App;
+
+import app.core.common.util.intent.EnvironmentChecker;
 
 /**
  * The installed app's own name and version, from the PackageManager.
@@ -11,12 +12,7 @@ import com.drarotia.app.App;
 public class AppInfo2 {
 
     public static String getVersionName() {
-        Context context = App.getAppContext();
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return EnvironmentChecker.getAppVersionName(App.getAppContext());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.drarotia.app.StringResolver
 import com.drarotia.adcf.listener.DialogOkOrNotListener
 import com.drarotia.adcf.net.bean.MineInfo
 import com.sw.common.exception.singleClick
-import com.sw.lib.xutil.common.formatAmount
+import com.sw.lib.xutil.common.AmountFormatUtils
 
 /**
  * Exit confirmation dialog showing the user's gold balance; it can only be closed via its buttons.
@@ -57,8 +57,8 @@ class ConfirmExitDialog(context: AppCompatActivity, val mineInfo: MineInfo?, val
         tvGold = findViewById(R.id.tv_gold)
         tvGoldToday = findViewById(R.id.tv_gold_today)
         if (mineInfo != null) {
-            tvGold?.text = mineInfo.userAmount.toString().formatAmount()
-            tvGoldToday?.text = mineInfo.todayAmount.formatAmount()
+            tvGold?.text = AmountFormatUtils.format(mineInfo.userAmount.toString())
+            tvGoldToday?.text = AmountFormatUtils.format(mineInfo.todayAmount)
         } else {
             tvGold?.text = StringResolver.getString("", "")
             tvGoldToday?.text = StringResolver.getString("", "")

@@ -1,19 +1,15 @@
 package com.sw.core.utils.device;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.telephony.TelephonyManager;
+
+import app.core.common.util.intent.EnvironmentChecker;
 
 public class SystemInfoUtils {
 
     public static int getVersionCode(Context context) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return (int) info.getLongVersionCode();
-        } catch (Exception e) {
-            return 0;
-        }
+        return EnvironmentChecker.getInstalledVersionCode(context, context.getPackageName());
     }
 
     public static int getScreenWidth(Context context) {

@@ -4,10 +4,6 @@ import java.math.BigDecimal;
 
 public class NumberUtils {
 
-    public static String formatAmount(String amount) {
-        return AmountFormatUtils.format(amount);
-    }
-
     /** The value with scale decimals, rounded half up. */
     public static String formatDecimal(float value, int scale) {
         return new BigDecimal(Float.toString(value)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();

@@ -10,7 +10,7 @@ import android.net.wifi.WifiManager;
 
 import com.drarotia.app.StringResolver;
 import com.sw.lib.xutil.common.ObjectStringUtils;
-import com.sw.lib.xutil.common.logger.LogUtils;
+import com.sw.lib.xutil.common.log.LogUtils;
 import com.sw.lib.xutil.net.NetworkUtils;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ public final class TextCipher {
             return new String(out, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            return null;
         }
     }
 

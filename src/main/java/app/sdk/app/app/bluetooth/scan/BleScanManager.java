@@ -89,15 +89,15 @@ import java.util.List;
                 return;
 
             // Bond states 10 and 12 are BOND_NONE and BOND_BONDED; a device in BOND_BONDING (11)
-            // goes to neither list but still reaches the listener. Lists are not deduplicated.
+            // goes to neither list but still reaches the listener. Each device is listed once.
             if (device.getBondState() == 10) {
                 // The lists are null before the first scan() and after reset(), so devices are
                 // then dropped without being recorded.
-                if (unbondedDevices != null)
+                if (unbondedDevices != null && !unbondedDevices.contains(device))
                     unbondedDevices.add(device);
 
             } else if (device.getBondState() == 12) {
-                if (bondedDevices != null)
+                if (bondedDevices != null && !bondedDevices.contains(device))
                     bondedDevices.add(device);
             }
 
@@ -351,7 +351,8 @@ import java.util.List;
     if (bluetoothAdapter != null)
       return bluetoothAdapter.getRemoteDevice(mac);
 
-    return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    return adapter != null ? adapter.getRemoteDevice(mac) : null;
   }
 
   /**

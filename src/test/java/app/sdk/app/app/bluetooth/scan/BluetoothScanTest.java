@@ -53,6 +53,7 @@ public class BluetoothScanTest {
         BluetoothAdapter.LeScanCallback callback = shadowOf(adapter).getLeScanCallbacks().iterator().next();
         callback.onLeScan(other, -50, new byte[0]);
         callback.onLeScan(bonded, -50, new byte[0]);
+        callback.onLeScan(bonded, -50, new byte[0]);
         assertTrue(results.isEmpty());
         callback.onLeScan(wanted, -50, new byte[0]);
 

@@ -192,6 +192,21 @@ public class LottieMoveWidget extends LottieAnimationView {
         super.onDraw(canvas);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!hidden) {
+            handler.removeCallbacks(moveRunnable);
+            handler.postDelayed(moveRunnable, moveDelay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(moveRunnable);
+        super.onDetachedFromWindow();
+    }
+
     public LottieMoveWidget setScreenBounds(Activity activity) {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -203,6 +203,19 @@ public class WidgetsTest {
     }
 
     @Test
+    public void movingLottieStopsWhenItsScreenDropsIt() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.RelativeLayout parent = new android.widget.RelativeLayout(activity);
+        activity.setContentView(parent);
+        LottieMoveWidget widget = new LottieMoveWidget(activity);
+        parent.addView(widget);
+        widget.updatePosition(true);
+        parent.removeView(widget);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(ShadowLooper.shadowMainLooper().isIdle());
+    }
+
+    @Test
     public void toastAndGridHelpers() {
         ToastUtil.showShort(context, "saved");
         assertEquals("saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

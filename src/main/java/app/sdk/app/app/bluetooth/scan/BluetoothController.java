@@ -242,9 +242,9 @@ public class BluetoothController {
                     if (callback != null) {
                         callback.onDeviceFound(device);
                     }
-                    if (device.getBondState() == BluetoothDevice.BOND_NONE) {
+                    if (device.getBondState() == BluetoothDevice.BOND_NONE && !unbondedDevices.contains(device)) {
                         unbondedDevices.add(device);
-                    } else if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                    } else if (device.getBondState() == BluetoothDevice.BOND_BONDED && !bondedDevices.contains(device)) {
                         bondedDevices.add(device);
                     }
                 }
@@ -270,7 +270,8 @@ public class BluetoothController {
         if(adapter != null){
             return adapter.getRemoteDevice(address);
         }
-        return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+        return defaultAdapter != null ? defaultAdapter.getRemoteDevice(address) : null;
     }
 
     public boolean isValidAddress(String address) {

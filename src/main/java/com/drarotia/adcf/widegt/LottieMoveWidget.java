@@ -74,10 +74,10 @@ public class LottieMoveWidget extends LottieAnimationView {
      */
     private void layoutAt(int left, int top, int right, int bottom) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(right - left, bottom - top);
-        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-        params.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         View parent = (View) getParent();
         params.setMargins(left, top, parent.getWidth() - right, parent.getHeight() - bottom);
         setLayoutParams(params);

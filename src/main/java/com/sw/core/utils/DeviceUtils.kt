@@ -113,7 +113,7 @@ object DeviceUtils {
      * Supported ABIs; below API 21, CPU_ABI and, if set, CPU_ABI2.
      */
     val ABIs: Array<String>
-        get() = if (Build.VERSION.SDK_INT >= 21) {
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Build.SUPPORTED_ABIS
         } else {
             val abi2 = Build.CPU_ABI2

@@ -154,10 +154,10 @@ public class PermissionHelper {
             ActivityCompat.requestPermissions((Activity) context, noPermissions.toArray(new String[noPermissions.size()]), permissionRequestCode);
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 intent.setAction(StringResolver.getString("", ""));
                 intent.setData(Uri.fromParts(StringResolver.getString("", ""), context.getPackageName(), null));
-            } else if (Build.VERSION.SDK_INT <= 8) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 intent.setAction(StringResolver.getString("", ""));
                 intent.setClassName(StringResolver.getString("", ""), StringResolver.getString("", ""));
                 intent.putExtra(StringResolver.getString("", ""), context.getPackageName());

@@ -88,15 +88,15 @@ import java.util.List;
             if (!passesFilter(device))
                 return;
 
-            // Bond states 10 and 12 are BOND_NONE and BOND_BONDED; a device in BOND_BONDING (11)
-            // goes to neither list but still reaches the listener. Each device is listed once.
-            if (device.getBondState() == 10) {
+            // A device in BOND_BONDING goes to neither list but still reaches the listener. Each
+            // device is listed once.
+            if (device.getBondState() == BluetoothDevice.BOND_NONE) {
                 // The lists are null before the first scan() and after reset(), so devices are
                 // then dropped without being recorded.
                 if (unbondedDevices != null && !unbondedDevices.contains(device))
                     unbondedDevices.add(device);
 
-            } else if (device.getBondState() == 12) {
+            } else if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                 if (bondedDevices != null && !bondedDevices.contains(device))
                     bondedDevices.add(device);
             }

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drarotia.app.R
 import com.drarotia.app.StringResolver
@@ -40,42 +41,42 @@ class PayEditViews @JvmOverloads constructor(
     private var isFocused = false
     val checkEd: Boolean
         get() {
-            var bool: Boolean = false
+            var enough: Boolean = false
             val amount: Int = GlobalUtils.moneyToGold(this.payEdit)
             if (this.type == 1) {
                 if (amount >= 3000) {
-                    bool = true;
+                    enough = true;
                 } else {
-                    bool = false;
+                    enough = false;
                     ToastUtils.showToast(
                         StringResolver.getString("", ""),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
             if (this.type == 2) {
                 if (amount >= 1000) {
-                    bool = true;
+                    enough = true;
                 } else {
-                    bool = false;
+                    enough = false;
                     ToastUtils.showToast(
                         StringResolver.getString("", ""),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
             if (this.type == 3) {
                 if (amount >= 1000000) {
-                    bool = true;
+                    enough = true;
                 } else {
-                    bool = false;
+                    enough = false;
                     ToastUtils.showToast(
                         StringResolver.getString("", ""),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
-            return bool
+            return enough
         }
     private var type = 0
     private var isBackPressed = false
@@ -103,12 +104,12 @@ class PayEditViews @JvmOverloads constructor(
                 }
                 if (dotCount > 1) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.showToast(StringResolver.getString("",""), 0)
+                    ToastUtils.showToast(StringResolver.getString("",""), Toast.LENGTH_SHORT)
                     return
                 }
                 if (StringResolver.getString("", "") == s[0].toString()) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.showToast(StringResolver.getString("",""), 0)
+                    ToastUtils.showToast(StringResolver.getString("",""), Toast.LENGTH_SHORT)
                     return
                 }
                 if (s.contains(StringResolver.getString("", "")) && s.indexOf(
@@ -116,12 +117,12 @@ class PayEditViews @JvmOverloads constructor(
                     ) + 2 < s.length - 1
                 ) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), Toast.LENGTH_SHORT)
                     return
                 }
                 if (s.toFloat() > availableAmount) {
                     binding.etAmount.setText(etAmountStr)
-                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), Toast.LENGTH_SHORT)
                     return
                 }
                 etAmountStr = binding.etAmount.text.toString()
@@ -198,14 +199,14 @@ class PayEditViews @JvmOverloads constructor(
         when (type) {
             1 -> {
                 if (maxAmount < 3000 && etAmount < 3000) {
-                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), Toast.LENGTH_SHORT)
                 } else if (maxAmount >= 3000 && etAmount < 3000) {
                     binding.etAmount.setText(StringResolver.getString("", ""))
                 }
             }
             2 -> {
                 if (maxAmount < 1000 && etAmount < 1000) {
-                    ToastUtils.showToast(StringResolver.getString("", ""), 0)
+                    ToastUtils.showToast(StringResolver.getString("", ""), Toast.LENGTH_SHORT)
                 } else if (maxAmount >= 1000 && etAmount < 1000) {
                     binding.etAmount.setText(StringResolver.getString("", ""))
                 }

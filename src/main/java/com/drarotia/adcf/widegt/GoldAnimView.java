@@ -194,17 +194,17 @@ public class GoldAnimView extends View implements Animator.AnimatorListener {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int i = 0; i < this.yPositions.size(); i++) {
-            Float f = this.xPositions.get(StringResolver.getString("", "") + i);
-            Float f2 = this.yPositions.get(StringResolver.getString("", "") + i);
+            Float x = this.xPositions.get(StringResolver.getString("", "") + i);
+            Float y = this.yPositions.get(StringResolver.getString("", "") + i);
             Bitmap bitmap = this.bitmaps.get(StringResolver.getString("", "") + i);
-            if (f != null && f2 != null) {
-                if ((f2.floatValue() == this.endRect.top && f.floatValue() == this.endRect.left)
-                        || (f2.floatValue() == this.startRect.top && f.floatValue() == this.startRect.left)) {
+            if (x != null && y != null) {
+                if ((y.floatValue() == this.endRect.top && x.floatValue() == this.endRect.left)
+                        || (y.floatValue() == this.startRect.top && x.floatValue() == this.startRect.left)) {
                     if (bitmap != null && bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
                 } else {
-                    canvas.drawBitmap(bitmap, f.floatValue(), f2.floatValue(), this.paint);
+                    canvas.drawBitmap(bitmap, x.floatValue(), y.floatValue(), this.paint);
                     if (bitmap != null && bitmap.isRecycled()) {
                         bitmap.recycle();
                     }

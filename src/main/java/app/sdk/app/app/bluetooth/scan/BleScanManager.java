@@ -347,7 +347,7 @@ import java.util.List;
    * @param mac : the mac address.
    * @return BluetoothDevice object for the mac address
    */
-  public BluetoothDevice getRemoteDevice2(String mac) {
+  public BluetoothDevice getRemoteDevice(String mac) {
     if (bluetoothAdapter != null)
       return bluetoothAdapter.getRemoteDevice(mac);
 

@@ -16,6 +16,8 @@ class FeedbackListAdapter(data: MutableList<FeedbackListBean>) :
         val iconUser: RadiusImageView = holder.getView(R.id.icon_user)
         if (!bean.avatar.isNullOrEmpty()) {
             GlideImageLoader.loadWithSize(context, bean.avatar, iconUser, -1, R.mipmap.ic_setting_avatar)
+        } else {
+            iconUser.setImageResource(R.mipmap.ic_setting_avatar)
         }
         var nickName = bean.nickName
         if (nickName!=null&&nickName.length>10){

@@ -78,7 +78,7 @@ open class BaseGoldFragment<VB : ViewBinding, P : IBasePresenter> : BaseMainFrag
     }
 
     private fun hideGoldViews(fragment: BaseGoldFragment<*, *>) {
-        if (!fragment.requireActivity().isDestroyed) {
+        if (fragment.activity?.isDestroyed == false) {
             val goldBinding = fragment.goldAnimBinding
             goldBinding.animGoldBgRtv.visibility = View.GONE
             goldBinding.goldLayout.visibility = View.GONE

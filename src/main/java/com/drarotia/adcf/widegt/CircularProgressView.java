@@ -208,10 +208,8 @@ public class CircularProgressView extends View {
     private void beginProgress(final long duration, int repeat, ProgressListener listener) {
         progress = 0;
         ticker.cancelCountDown();
-        if (!ticker.hadSetCallback()) {
-            ticker.onTick(millis -> updateProgress(duration, millis))
-                    .onFinish(() -> advanceLoop(repeat, listener, duration));
-        }
+        ticker.onTick(millis -> updateProgress(duration, millis))
+                .onFinish(() -> advanceLoop(repeat, listener, duration));
         // Tick interval uses integer division, e.g. 3000 ms / 150 = 20 ms per step.
         ticker.startCountDown(duration, duration / maxProgress);
         if (listener != null) {

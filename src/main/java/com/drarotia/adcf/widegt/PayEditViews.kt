@@ -163,7 +163,7 @@ class PayEditViews @JvmOverloads constructor(
     private fun checkAmount() {
         val sPosition = binding.etAmount.selectionStart
         if (sPosition == 0) {
-            binding.etAmount.setSelection(if (etAmountPosition == 0) 0 else etAmountPosition - 1)
+            binding.etAmount.setSelection(if (etAmountPosition == 0) 0 else minOf(etAmountPosition - 1, binding.etAmount.length()))
         }
 
         val etString = binding.etAmount.text.toString()

@@ -29,6 +29,7 @@ public class WheelDayPickerView extends WheelPicker implements IWheelDayPicker {
     }
 
     private void refreshDays() {
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -55,7 +56,7 @@ public class WheelDayPickerView extends WheelPicker implements IWheelDayPicker {
 
         refreshDays();
 
-        selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
+        selectedDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         applySelectedDay();
     }
 

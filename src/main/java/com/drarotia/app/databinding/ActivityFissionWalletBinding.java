@@ -146,7 +146,7 @@ public final class ActivityFissionWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_service;
+      id = R.id.icon_service;
       ImageView iconService = rootView.findViewById(id);
       if (iconService == null) {
         break missingId;

@@ -41,7 +41,7 @@ public class DeviceIdHelper {
     public static final String placeholderId = StringResolver.getString("", ""); // NOSONAR
     public static final String placeholderIdAlt = StringResolver.getString("", ""); // NOSONAR
     public static final String placeholderSerial = StringResolver.getString("", ""); // NOSONAR
-    public static final List<String> acceptedImeis = Arrays.asList(StringResolver.getString("", ""), StringResolver.getString("", "")); // NOSONAR
+    public static final List<String> invalidImeis = Arrays.asList(StringResolver.getString("", ""), StringResolver.getString("", "")); // NOSONAR
     public static final List<String> invalidAddresses = Arrays.asList(StringResolver.getString("", ""), StringResolver.getString("", "")); // NOSONAR
 
     public static String cachedOaid = "";
@@ -284,7 +284,7 @@ public class DeviceIdHelper {
 
         }
 
-        return (!TextUtils.isEmpty(imei) && acceptedImeis.contains(imei)) ? imei : "";
+        return (!TextUtils.isEmpty(imei) && !invalidImeis.contains(imei)) ? imei : "";
     }
 
     public static void setOaid(String oaid) {

@@ -87,7 +87,9 @@ object DeviceUtils {
                     100000,
                     500f,
                     object : LocationListener {
-                        override fun onLocationChanged(location: Location) {}
+                        override fun onLocationChanged(location: Location) {
+                            locationManager.removeUpdates(this)
+                        }
                         override fun onStatusChanged(
                             provider: String?,
                             status: Int,

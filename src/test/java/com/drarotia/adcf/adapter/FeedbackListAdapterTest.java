@@ -1,9 +1,11 @@
 package com.drarotia.adcf.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -52,5 +54,11 @@ public class FeedbackListAdapterTest {
         assertEquals("ABCDEFGHIJ", ((TextView) second.getView(R.id.tv_user_name)).getText().toString());
         assertEquals(View.GONE, second.getView(R.id.rl_answer).getVisibility());
         assertEquals(View.GONE, second.getView(R.id.line).getVisibility());
+
+        // a row that showed someone's avatar, bound again to a user with none, shows the default one
+        ImageView avatar = first.getView(R.id.icon_user);
+        avatar.setImageResource(R.mipmap.glod_anim_icon);
+        adapter.onBindViewHolder(first, 1);
+        assertEquals(R.mipmap.ic_setting_avatar, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
 }

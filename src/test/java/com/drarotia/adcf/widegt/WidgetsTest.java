@@ -49,6 +49,16 @@ public class WidgetsTest {
         b.startDayPicker.setSelectedDay(29);
         b.startDayPicker.setYearAndMonth(2023, 2);
         assertEquals(28, b.startDayPicker.getCurrentDay());
+        // on the 31st of a month, February still gets its own 28 days
+        try {
+            java.lang.reflect.Field f = WheelDayPickerView.class.getDeclaredField("calendar");
+            f.setAccessible(true);
+            ((Calendar) f.get(b.startDayPicker)).set(Calendar.DAY_OF_MONTH, 31);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        b.startDayPicker.setYearAndMonth(2023, 2);
+        assertEquals(28, b.startDayPicker.getData().size());
     }
 
     @Test
@@ -88,6 +98,36 @@ public class WidgetsTest {
         assertEquals("+10", b.tvAddCoin.getText().toString());
         ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, b.tvAddCoin.getVisibility());
+    }
+
+    @Test
+    public void progressRestartsWithTheNewRoundAndResumesOneTickAtATime() {
+        CircularProgressView ring = new CircularProgressView(context);
+        List<String> calls = new ArrayList<>();
+        ring.startProgress(3000, 1, progressListener("first", calls));
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ring.startProgress(1000, 1, progressListener("second", calls));
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(List.of("first start", "second start", "second complete"), calls);
+
+        com.drarotia.adcf.bitmap.utils.CountDownUtil ticker = new com.drarotia.adcf.bitmap.utils.CountDownUtil();
+        int[] ticks = {0};
+        ticker.onTick(millis -> { ticks[0]++; return kotlin.Unit.INSTANCE; });
+        ticker.startCountDown(1000, 100);
+        ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ticker.pauseCountDown();
+        int paused = ticks[0];
+        ticker.resumeCountDown(0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(paused + 1, ticks[0]);
+    }
+
+    private static CircularProgressView.ProgressListener progressListener(String name, List<String> calls) {
+        return new CircularProgressView.ProgressListener() {
+            @Override public void onStart() { calls.add(name + " start"); }
+            @Override public void onLoop() { calls.add(name + " loop"); }
+            @Override public void onComplete() { calls.add(name + " complete"); }
+        };
     }
 
     @Test
@@ -241,6 +281,11 @@ public class WidgetsTest {
         // (btnAllCash's "100.0" is refused: the decimal check compares with a hidden, blank separator)
         b.etAmount.setText("100");
         assertTrue(pay.getCheckEd());
+        // digits pasted past the balance are taken back, with the cursor kept inside the shorter text
+        b.etAmount.setText("50");
+        b.etAmount.setSelection(2);
+        b.etAmount.getText().insert(2, "000");
+        assertEquals("50", pay.getPayEdit());
     }
 
     private static int getInt(Object target, String field) {

@@ -149,8 +149,7 @@ public final class DeviceUtils {
                 int count = tm.getActiveModemCount();
                 for (int i = 0; i < count; i++) {
                     int slotState = tm.getSimState(i);
-                    if (slotState != TelephonyManager.SIM_STATE_ABSENT &&
-                            slotState != TelephonyManager.SIM_STATE_UNKNOWN) {
+                    if (slotState == TelephonyManager.SIM_STATE_READY) {
                         ready = true;
                         break;
                     }

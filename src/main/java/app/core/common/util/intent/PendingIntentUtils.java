@@ -12,11 +12,11 @@ public final class PendingIntentUtils {
     public static PendingIntent getBroadcastPendingIntentWithExtra(Class<? extends BroadcastReceiver> receiverClass, String action, String key, Object value, int requestCode) {
         Intent intent = BroadcastUtils.newIntentAppContext(receiverClass, action);
         IntentFactory.putExtra(intent, key, value);
-        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getActivityPendingIntent(Class<? extends android.app.Activity> activityClass) {
-        return getActivityPendingIntentFor(activityClass, 0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return getActivityPendingIntentFor(activityClass, 0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getActionPendingIntent(String action, int requestCode) {
@@ -31,12 +31,12 @@ public final class PendingIntentUtils {
     }
 
     public static PendingIntent getActivityPendingIntentDefault(Class<? extends android.app.Activity> activityClass, String key, Object value) {
-        return getActivityPendingIntentWithExtra(activityClass, key, value, 0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return getActivityPendingIntentWithExtra(activityClass, key, value, 0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getReceiverPendingIntent(Class<? extends BroadcastReceiver> receiverClass, int requestCode) {
         Intent intent = BroadcastUtils.newIntentForClass(receiverClass);
-        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getActionPendingIntentWithExtra(String action, String key, Object value, int requestCode) {
@@ -47,7 +47,7 @@ public final class PendingIntentUtils {
 
     public static PendingIntent getBroadcastPendingIntentForAction(Class<? extends BroadcastReceiver> receiverClass, String action, int requestCode) {
         Intent intent = BroadcastUtils.newIntentAppContext(receiverClass, action);
-        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getActivityPendingIntentWithExtras(Class<? extends android.app.Activity> activityClass, Map<String, Object> params, int requestCode, int flags) {
@@ -58,13 +58,13 @@ public final class PendingIntentUtils {
 
     public static PendingIntent getBroadcastPendingIntentWithExtras(Class<? extends BroadcastReceiver> receiverClass, String action, Map<String, Object> extras, int requestCode) {
         Intent intent = BroadcastUtils.newIntentWithExtrasAppContext(receiverClass, action, extras);
-        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getReceiverPendingIntentWithExtra(Class<? extends BroadcastReceiver> receiverClass, String key, Object value, int requestCode) {
         Intent intent = BroadcastUtils.newIntentForClass(receiverClass);
         IntentFactory.putExtra(intent, key, value);
-        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(AppContext.getContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent getActivityPendingIntentFor(Class<? extends android.app.Activity> activityClass, int requestCode, int flags) {
@@ -74,6 +74,6 @@ public final class PendingIntentUtils {
     }
 
     public static PendingIntent getActivityPendingIntentWithMap(Class<? extends android.app.Activity> activityClass, Map<String, Object> params) {
-        return getActivityPendingIntentWithExtras(activityClass, params, 0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return getActivityPendingIntentWithExtras(activityClass, params, 0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

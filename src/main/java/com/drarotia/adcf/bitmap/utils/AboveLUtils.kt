@@ -34,7 +34,7 @@ class AboveLUtils {
                     uris[0] = Uri.parse(singleUri)
                     //将取出的路径封装到返回值中
                 }
-                Logger.warnWithArgs(StringResolver.getString("", "") + uris!!.size)
+                Logger.warnWithArgs(StringResolver.getString("", "") + uris?.size)
             }
             return uris
         }

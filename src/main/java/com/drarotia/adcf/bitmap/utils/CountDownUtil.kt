@@ -21,7 +21,6 @@ class CountDownUtil {
         if (countDownTimer != null && leftTime > 0) {
             if (resumeTime > 0) leftTime = resumeTime
             startCountDown(leftTime, countInterval)
-            countDownTimer?.start()
         }
     }
 

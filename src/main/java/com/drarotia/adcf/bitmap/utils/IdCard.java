@@ -146,7 +146,7 @@ public class IdCard {
                 StringResolver.getString("",
                         "")};
 
-        int[] ws = {};
+        int[] ws = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
 
         int sum = 0;
         for (int i = 0; i < 17; i++) {
@@ -197,8 +197,8 @@ public class IdCard {
      * @return false为无效日期。
      */
     private boolean isBirthDateValid() {
-        int[] d28s = {};
-        int[] d29s = {};
+        int[] d28s = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+        int[] d29s = {31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
         int months;
         if (isFifteenDigits()) {
             months = Integer
@@ -282,7 +282,7 @@ public class IdCard {
                         ""),
                 StringResolver.getString("",
                         "")};
-        int[] ws = {};
+        int[] ws = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
 
         int sum = 0;
         for (int i = 0; i < 17; i++) {

@@ -346,7 +346,7 @@ public class MediaBitmapUtils {
                                                  String fileName,
                                                  Bitmap bitmap,
                                                  String formatHint) {
-        boolean success = true;
+        boolean success = false;
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put(StringResolver.getString("", ""), fileName);
@@ -380,6 +380,7 @@ public class MediaBitmapUtils {
                     }
                     outputStream.flush();
                     outputStream.close();
+                    success = true;
                 }
             }
         } catch (Exception e) {

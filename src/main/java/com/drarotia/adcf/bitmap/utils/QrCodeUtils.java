@@ -30,6 +30,7 @@ public class QrCodeUtils {
             matrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height, hints);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
 
         int[] pixels = new int[width * height];

@@ -54,7 +54,12 @@ public abstract class DownloadDb extends RoomDatabase {
     }
     
     private void doGetById(String appId, ObservableEmitter<DownloadApp> e) throws Exception {
-        e.onNext(getDao().findById(appId));
+        DownloadApp app = getDao().findById(appId);
+        if (app != null) {
+            e.onNext(app);
+        } else {
+            e.onComplete();
+        }
     }
     
     public void getById(String appId, Observer<DownloadApp> observer) {

@@ -24,7 +24,7 @@ public class DayBillBean implements Serializable {
         this.total = total;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         private String createDate;
         private String inviteAmount;

@@ -23,7 +23,7 @@ public class EarningsInviteRecordBean implements Serializable {
         this.total = total;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         private String apprenticeWxUserId;
         private String createTime;
         private String desc;

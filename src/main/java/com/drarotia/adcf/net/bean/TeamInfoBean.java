@@ -42,7 +42,7 @@ public class TeamInfoBean implements Serializable {
         this.totalSpreadNum = totalSpreadNum;
     }
 
-    public static class ParentListDTO {
+    public static class ParentListDTO implements Serializable {
 
         private String wxUserId;
         private String nickname;

@@ -15,7 +15,7 @@ public class TeamListBean implements Serializable {
         this.list = list;
     }
 
-    public static class TeamAllListDTO {
+    public static class TeamAllListDTO implements Serializable {
 
         private String wxUserId;
         private String avatar;

@@ -24,7 +24,7 @@ public class TeamRecordBean implements Serializable {
         this.total = total;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         private String withdrawWxUserId;
         private String nextWxUserId;

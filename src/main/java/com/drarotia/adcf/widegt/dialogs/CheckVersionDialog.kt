@@ -355,6 +355,11 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
         setFlProgressVisible(false)
         setWidthRatio(1.0f)
         initView()
+        initTitle()
+        initPositive()
+        initNagative()
+        initProgress()
+        initDownloaded()
         initData()
         initListener()
     }

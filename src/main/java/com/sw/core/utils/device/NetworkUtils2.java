@@ -244,7 +244,7 @@ public class NetworkUtils2 {
 
 
     public static boolean isIpBetween(String ip, String begin, String end) {
-        return ipToInt(ip) >= ipToInt(begin) && ipToInt(ip) <= ipToInt(end);
+        return Integer.compareUnsigned(ipToInt(ip), ipToInt(begin)) >= 0 && Integer.compareUnsigned(ipToInt(ip), ipToInt(end)) <= 0;
     }
 
     public static long ipToLongBits(String ip) {

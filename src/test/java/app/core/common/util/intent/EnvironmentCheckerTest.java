@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -59,6 +62,14 @@ public class EnvironmentCheckerTest {
         assertNotNull(started);
         assertEquals("com.drarotia.adcf.mvp.ui.activity.MainActivity", started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void pendingIntentsSayTheyAreImmutableAsAndroid12Asks() {
+        PendingIntent broadcast = PendingIntentUtils.getBroadcastPendingIntentWithExtra(BroadcastReceiver.class, "ping", "id", 1, 0);
+        PendingIntent activity = PendingIntentUtils.getActivityPendingIntentDefault(Activity.class, "id", 1);
+        assertTrue(shadowOf(broadcast).isImmutable());
+        assertTrue(shadowOf(activity).isImmutable());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.drarotia.adcf.bitmap.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,11 @@ public class ActivityUtilsTest {
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         // WebViewActivity reads title and url under hidden keys; both are blank, so the url, put last, is what it reads
         assertEquals("https://example.org/p", intent.getStringExtra(StringResolver.resolve("", "")));
+    }
+
+    @Test
+    public void aResultWithNothingPickedGivesNoUris() {
+        assertNull(AboveLUtils.Companion.onActivityResultAboveL(Activity.RESULT_OK, new Intent()));
     }
 
     @Test

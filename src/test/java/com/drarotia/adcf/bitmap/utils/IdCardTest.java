@@ -18,5 +18,8 @@ public class IdCardTest {
         assertEquals(2, new IdCard("1101051990").validate());
         assertEquals(3, new IdCard("11010519900307001A").validate());
         assertEquals(4, new IdCard("110105199013070012").validate());
+        assertEquals(4, new IdCard("110105199002300012").validate());
+        // 5 check code: the weighted sum picks one of the hidden, blank codes, which no last digit matches
+        assertEquals(5, new IdCard("110105199003070012").validate());
     }
 }

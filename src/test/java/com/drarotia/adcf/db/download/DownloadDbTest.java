@@ -35,7 +35,7 @@ public class DownloadDbTest {
         @Override public void onSubscribe(Disposable d) { }
         @Override public void onNext(T t) { value = t; done.countDown(); }
         @Override public void onError(Throwable e) { error = e; done.countDown(); }
-        @Override public void onComplete() { }
+        @Override public void onComplete() { done.countDown(); }
 
         Result<T> await() throws InterruptedException {
             assertTrue(done.await(10, TimeUnit.SECONDS));
@@ -91,11 +91,11 @@ public class DownloadDbTest {
         db.queryAll(all);
         all.await();
         assertTrue(all.value.isEmpty());
-        // a missing record reaches the observer as an error, not as a value
+        // a missing record completes with no value and no error
         Result<DownloadApp> missing = new Result<>();
         db.getById("42", missing);
         missing.await();
         assertNull(missing.value);
-        assertTrue(missing.error instanceof NullPointerException);
+        assertNull(missing.error);
     }
 }

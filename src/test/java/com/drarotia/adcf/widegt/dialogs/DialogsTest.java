@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.drarotia.adcf.base.mvp.dialog.CommonDialog;
 import com.drarotia.adcf.bitmap.utils.VersionUpdateHelper;
 import com.drarotia.adcf.db.download.DownloadApp;
 import com.drarotia.adcf.download.DownloadEvent;
@@ -125,6 +127,20 @@ public class DialogsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
         assertEquals(List.of("done"), calls);
+
+        // a caller's style colours the buttons
+        CheckVersionDialog.ChickVersionDialogStyle style = new CheckVersionDialog.ChickVersionDialogStyle();
+        style.setPositiveTextColor(Color.RED);
+        CheckVersionDialog styled = new CheckVersionDialog(activity, style, bean, null);
+        assertEquals(Color.RED, ((TextView) styled.findViewById(R.id.tv_right_red)).getCurrentTextColor());
+    }
+
+    @Test
+    public void commonDialogTakesTheGivenWidthAndHeight() {
+        CommonDialog dialog = new CommonDialog(activity, R.style.AppTheme);
+        dialog.setCenteredWidth(0.5, 300);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels / 2, dialog.getWindow().getAttributes().width);
+        assertEquals(300, dialog.getWindow().getAttributes().height);
     }
 
     // BaseBindingDialog's reflective inflate looks its method up by a hidden (blank) name, so shown dialogs stay

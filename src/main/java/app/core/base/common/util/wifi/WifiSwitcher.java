@@ -187,7 +187,17 @@ public class WifiSwitcher {
         @Override
         public void run() {
             int status = CryptoUtils.getStatus();
-            if (status == CryptoUtils.STATUS_CONNECTED) {
+            if (status == CryptoUtils.STATUS_CONNECTED && isConnectedTo(ssid)) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showSafeToast(StringResolver.getString("", ""));
+                        if (callback != null) {
+                            callback.onResult(true);
+                        }
+                    }
+                });
+            } else if (status == CryptoUtils.STATUS_CONNECTED) {
                 CryptoUtils.connectNetwork(ssid, password);
                 handler.postDelayed(connectPoller, 100);
             } else if (status == CryptoUtils.STATUS_CONNECTING) {

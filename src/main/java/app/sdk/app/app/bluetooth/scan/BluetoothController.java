@@ -44,6 +44,9 @@ public class BluetoothController {
     }
 
     private void registerScanReceiver() {
+        if (registered) {
+            return;
+        }
         if (receiver == null) {
             receiver = new ScanReceiver();
         }

@@ -135,7 +135,7 @@ public class CommonDialog extends MvpDialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = context.getResources().getDisplayMetrics(); // 获取屏幕尺寸
         lp.width = (int) (d.widthPixels * widthRatio); // 设置宽度
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = height;
         dialogWindow.setAttributes(lp);
     }
 

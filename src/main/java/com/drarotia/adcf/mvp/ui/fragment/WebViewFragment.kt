@@ -377,6 +377,10 @@ class WebViewFragment : BaseMFragment<FragmentWebviewBinding>() {
                 packageName,
                 StringResolver.getString("", "")
             )
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }

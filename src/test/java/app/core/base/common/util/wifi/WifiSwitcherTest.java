@@ -58,6 +58,11 @@ public class WifiSwitcherTest {
         assertTrue(wifi.isWifiEnabled());
         assertTrue(WifiSwitcher.getInstance().isConnectedTo(ssid));
 
+        // polling once on the wanted network reports it
+        AtomicReference<Boolean> polled = new AtomicReference<>();
+        WifiSwitcher.getInstance().setCallback(polled::set).startPolling();
+        assertEquals(Boolean.TRUE, await(polled));
+
         // a network that never shows up ends in failure
         AtomicReference<Boolean> failed = new AtomicReference<>();
         WifiConnector.getInstance().setCallback(new WifiConnector.WifiConnectCallback() {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public class BluetoothScanTest {
         adapter.enable();
         CountDownLatch ready = new CountDownLatch(1);
         BluetoothController controller = BluetoothController.getInstance().setDeviceFilter(onlyAa);
-        controller.setCallback(new BluetoothController.BluetoothCallback() {
+        BluetoothController.BluetoothCallback callback = new BluetoothController.BluetoothCallback() {
             @Override
             public void onBluetoothReady() {
                 ready.countDown();
@@ -94,11 +95,17 @@ public class BluetoothScanTest {
             @Override
             public void onBondStateChanged(BluetoothDevice device, Intent intent) {
             }
-        });
+        };
+        controller.setCallback(callback);
         controller.prepareBluetooth(false);
         assertTrue(ready.await(5, TimeUnit.SECONDS));
         assertTrue(controller.isAddressAccepted("AA:11:22:33:44:55"));
         assertFalse(controller.isAddressAccepted("BB:11:22:33:44:55"));
+        // scanning again listens with the one receiver it has
+        controller.startScan(callback);
+        controller.startScan(callback);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getName().endsWith("ScanReceiver")).count());
         controller.release();
     }
 }

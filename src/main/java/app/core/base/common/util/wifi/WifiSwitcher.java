@@ -188,15 +188,9 @@ public class WifiSwitcher {
         public void run() {
             int status = CryptoUtils.getStatus();
             if (status == CryptoUtils.STATUS_CONNECTED && isConnectedTo(ssid)) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToastUtils.showSafeToast(StringResolver.getString("", ""));
-                        if (callback != null) {
-                            callback.onResult(true);
-                        }
-                    }
-                });
+                // on the wanted network: the connect check reports it as it does after a switch
+                connectChecker = new ConnectChecker();
+                connectChecker.run();
             } else if (status == CryptoUtils.STATUS_CONNECTED) {
                 CryptoUtils.connectNetwork(ssid, password);
                 handler.postDelayed(connectPoller, 100);

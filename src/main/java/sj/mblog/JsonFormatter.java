@@ -21,11 +21,15 @@ public class JsonFormatter {
 
         char currentChar = 0;
         char lastChar = 0;
+        boolean inString = false;
 
         while (pos < json.length()) {
             lastChar = currentChar;
             currentChar = json.charAt(pos);
-            switch (currentChar) {
+            if (currentChar == '"' && lastChar != '\\') {
+                inString = !inString;
+            }
+            switch (inString ? 0 : currentChar) {
                 case '{':
                 case '[':
                     result.append(currentChar);

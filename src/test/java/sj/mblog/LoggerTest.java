@@ -46,4 +46,10 @@ public class LoggerTest {
         Logger.debug("silent");
         assertTrue(ShadowLog.getLogs().isEmpty());
     }
+
+    @Test
+    public void httpBodiesAreIndentedOutsideTheirStrings() {
+        new com.sw.common.net.retrofit.HttpLogger().log("{\"note\":\"a,[b]\",\"n\":1}");
+        assertTrue(logged(Log.INFO, "{\n\t\"note\":\"a,[b]\",\n\t\"n\":1\n}"));
+    }
 }

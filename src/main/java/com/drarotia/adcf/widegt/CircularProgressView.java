@@ -44,6 +44,7 @@ public class CircularProgressView extends View {
     private int loopCount = 1;
     private int[] gradientColors;
     private ValueAnimator animator;
+    private Runnable nextRound;
 
     public CircularProgressView(Context context) {
         this(context, null);
@@ -112,6 +113,7 @@ public class CircularProgressView extends View {
     public void setProgColor(@ColorRes int color) {
         progressPaint.setColor(ContextCompat.getColor(getContext(), color));
         progressPaint.setShader(null);
+        gradientColors = null;
         invalidate();
     }
 
@@ -238,7 +240,7 @@ public class CircularProgressView extends View {
             }
             ticker.cancelCountDown();
             // 下一轮延迟 500ms 开始
-            postDelayed(new Runnable() {
+            postDelayed(nextRound = new Runnable() {
                 @Override
                 public void run() {
                     // progress is not reset here, so the ring stays full until the first tick of
@@ -305,6 +307,7 @@ public class CircularProgressView extends View {
     }
 
     public void cancelProgress() {
+        removeCallbacks(nextRound);
         if (ticker != null) {
             ticker.onDestroy();
         }

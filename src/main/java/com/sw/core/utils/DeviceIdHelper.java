@@ -37,6 +37,7 @@ public class DeviceIdHelper {
     public static final String logTag = StringResolver.getString("", "");
     public static final String storageFileName = StringResolver.getString("", "");
     public static final String oaidKey = StringResolver.getString("", "");
+    private static final String uuidKey = "device_uuid";
     public static final String invalidAndroidId = StringResolver.getString("", ""); // NOSONAR
     public static final String placeholderId = StringResolver.getString("", ""); // NOSONAR
     public static final String placeholderIdAlt = StringResolver.getString("", ""); // NOSONAR
@@ -245,8 +246,12 @@ public class DeviceIdHelper {
         }
 
         //上面方法都获取不到，就获取UUID
-        String uuid = UUID.randomUUID().toString()
-                .replaceAll(StringResolver.getString("", ""), ""); // NOSONAR
+        String uuid = KeyValueStore.getInstance().get(uuidKey);
+        if (TextUtils.isEmpty(uuid)) {
+            uuid = UUID.randomUUID().toString()
+                    .replaceAll(StringResolver.getString("", ""), ""); // NOSONAR
+            KeyValueStore.getInstance().put(uuidKey, uuid);
+        }
         deviceType = DeviceTypeEnum.UUID;
         return uuid;
     }

@@ -120,6 +120,28 @@ public class WidgetsTest {
         ticker.resumeCountDown(0);
         ShadowLooper.idleMainLooper();
         assertEquals(paused + 1, ticks[0]);
+
+        // cancelled in the gap between rounds, the old round does not cut into the next start
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(ring);
+        ring.startProgress(1000, 2, progressListener("third", calls));
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("third loop", calls.get(calls.size() - 1));
+        ring.cancelProgress();
+        ring.startProgress(3000, 1, progressListener("fourth", calls));
+        ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("fourth start", calls.get(calls.size() - 1));
+
+        // a solid colour set after a gradient stays solid once measured
+        ring.setProgGradient(android.R.color.white, android.R.color.black);
+        ring.setProgColor(android.R.color.black);
+        ring.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        try {
+            java.lang.reflect.Field f = CircularProgressView.class.getDeclaredField("progressPaint");
+            f.setAccessible(true);
+            assertEquals(null, ((android.graphics.Paint) f.get(ring)).getShader());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static CircularProgressView.ProgressListener progressListener(String name, List<String> calls) {

@@ -28,6 +28,7 @@ public class DeviceIdHelperTest {
         AppContext.getInstance().init(app, "key", "default");
         String id = DeviceIdHelper.getDeviceId(app);
         assertEquals(id, UUID.fromString(id).toString());
+        assertEquals(id, DeviceIdHelper.getDeviceId(app));
         assertEquals("UUID", DeviceParameter.INSTANCE.getDeviceIdType(app));
     }
 }

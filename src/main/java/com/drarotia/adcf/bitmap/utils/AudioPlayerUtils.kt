@@ -44,6 +44,7 @@ class AudioPlayerUtils private constructor() {
      */
     fun play(context: Context, assetsFileName: String) {
         try {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer()
             mMediaPlayer?.let { mediaPlayer ->
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)

@@ -476,7 +476,7 @@ public class MediaBitmapUtils {
                 }
             }
         }
-        return file.getAbsolutePath();
+        return file == null ? null : file.getAbsolutePath();
     }
 
     /**

@@ -259,6 +259,12 @@ class CheckVersionDialog(activity: AppCompatActivity?, style: ChickVersionDialog
                 override fun error(task: BaseDownloadTask,
                                              e: Throwable) {
                     e.printStackTrace()
+                    mIsDownloading = false
+                    if (isAttached) {
+                        // the buttons come back so the download can be tried again
+                        mRlOperate!!.visibility = View.VISIBLE
+                        mFlProgress!!.visibility = View.GONE
+                    }
                     VersionUpdateHelper.startUpdate(activityRef.get(), mVersionBean!!.versionId, mVersionBean!!.versionCode, 6)
                 }
 

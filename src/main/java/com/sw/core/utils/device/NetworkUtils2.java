@@ -218,6 +218,7 @@ public class NetworkUtils2 {
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
                  en.hasMoreElements(); ) {
                 NetworkInterface intf = en.nextElement();
+                if (!intf.getInetAddresses().hasMoreElements()) continue;
                 InetAddress ip = intf.getInetAddresses().nextElement();
                 address = ip.getHostAddress();
                 if (!ip.isSiteLocalAddress()

@@ -27,9 +27,11 @@ public class ShellUtils {
             os.write(command.getBytes());
             os.writeBytes("\nexit\n");
             os.flush();
+            // read both streams before waiting, so a full pipe cannot block the command
+            String out = read(new BufferedReader(new InputStreamReader(process.getInputStream())));
+            String err = read(new BufferedReader(new InputStreamReader(process.getErrorStream())));
             int result = process.waitFor();
-            return new CommandResult(result, read(new BufferedReader(new InputStreamReader(process.getInputStream()))),
-                    read(new BufferedReader(new InputStreamReader(process.getErrorStream()))));
+            return new CommandResult(result, out, err);
         } catch (Exception e) {
             return new CommandResult(-1, null, e.toString());
         } finally {

@@ -134,10 +134,9 @@ public class WifiSwitcher {
         @Override
         public void run() {
             int state = wifiManager.getWifiState();
-            if (state == WifiManager.WIFI_STATE_ENABLED) {
-                wifiManager.setWifiEnabled(false);
+            if (state == WifiManager.WIFI_STATE_ENABLED && wifiManager.setWifiEnabled(false)) {
                 handler.postDelayed(enableRunner, 100);
-            } else if (state == WifiManager.WIFI_STATE_DISABLING) {
+            } else if (state == WifiManager.WIFI_STATE_DISABLING || state == WifiManager.WIFI_STATE_ENABLING) {
                 handler.postDelayed(enableRunner, 100);
             } else if (state == WifiManager.WIFI_STATE_DISABLED) {
                 handler.post(new Runnable() {
@@ -145,6 +144,16 @@ public class WifiSwitcher {
                     public void run() {
                         startConnectCheck();
                         ToastUtils.showSafeToast(StringResolver.getString("", ""));
+                    }
+                });
+            } else {
+                // refused or unknown: the switch fails
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onResult(false);
+                        }
                     }
                 });
             }

@@ -78,5 +78,11 @@ public class WifiSwitcherTest {
         }).connect("elsewhere", "");
         assertEquals(Boolean.TRUE, await(failed));
         assertFalse(WifiSwitcher.getInstance().isConnectedTo("elsewhere"));
+
+        // a platform that will not turn Wi-Fi off gets a failed switch
+        shadowOf(wifi).setWifiModifiable(false);
+        AtomicReference<Boolean> refused = new AtomicReference<>();
+        WifiSwitcher.getInstance().setCallback(refused::set).switchNetwork();
+        assertEquals(Boolean.FALSE, await(refused));
     }
 }
